@@ -1,0 +1,14 @@
+package com.ralvelor.merchant.modules.my.fragment
+
+import android.app.Dialog
+import android.view.View
+
+/**
+ * Stateless singleton that can be passed wherever a (View, Dialog) callback is expected.
+ */
+object SetPermissDialogAction : Function2<View, Dialog, Unit> {
+    override fun invoke(view: View, dialog: Dialog) {
+
+    }
+
+}

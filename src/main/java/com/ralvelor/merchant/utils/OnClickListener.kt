@@ -1,0 +1,5 @@
+package com.ralvelor.merchant.utils
+
+interface OnClickListener{
+    fun setPosition(position: Int)
+}
