@@ -1,7 +1,6 @@
-package me.hgj.jetpackmvvm.demo.app.network
+package com.ralvelor.merchant.network
 
 import com.google.gson.GsonBuilder
-import com.ralvelor.merchant.network.BaseNetworkApi
 
 import java.util.concurrent.TimeUnit
 
