@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.ralvelor.merchant.R
 import com.ralvelor.merchant.app.App
 import com.ralvelor.merchant.base.BaseFragment
-import com.ralvelor.merchant.databinding.FragmentTabBar2Binding
+import com.ralvelor.merchant.databinding.FragmentHomeTabBar2Binding
 import com.ralvelor.merchant.modules.login.ui.LoginActivity
 import com.ralvelor.merchant.modules.my.ui.AccountActivity
 import com.ralvelor.merchant.modules.my.ui.BankListActivity
@@ -25,7 +25,7 @@ import com.ralvelor.merchant.modules.my.vm.MySettingViewModel
 import com.ralvelor.merchant.utils.Constant
 import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
 
-class TabBar2Fragment : BaseFragment<FragmentTabBar2Binding, MySettingViewModel>() {
+class TabBar2Fragment : BaseFragment<FragmentHomeTabBar2Binding, MySettingViewModel>() {
 
     lateinit var receiver: MyReceiver
 

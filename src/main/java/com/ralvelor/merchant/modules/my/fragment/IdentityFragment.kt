@@ -42,7 +42,7 @@ class IdentityFragment: BaseFragment<FragmentIdentityBinding, IdentityViewModel>
     }
 
     override fun initVariableId(): Int {
-        return 9
+        return 13
     }
 
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
