@@ -266,8 +266,8 @@ class BindTerminalFragment : BaseFragment<FragmentBindTerminalBinding, IdentityV
             )
             setProvinceCity()
         }
-        viewModel.addressMessageBean.observe(this, initViewObservable7(this))
-        viewModel.mccMessageBean.observe(this, initViewObservable8(this))
+        viewModel.addressMessageBean.observe(this, AddressItemsObserver(this))
+        viewModel.mccMessageBean.observe(this, MccItemsObserver(this))
         //扫描二维码
         binding.ivScan.setOnClickListener {
             val intent = Intent(requireContext(), CaptureActivity::class.java)
@@ -382,13 +382,13 @@ class BindTerminalFragment : BaseFragment<FragmentBindTerminalBinding, IdentityV
         }
         viewModel.terminalBindLiveData.observe(
             this,
-            initViewObservable11(this)
+            CodeMessageObserver(this)
         )
         viewModel.terminalSnCodeBean.observe(
             this,
-            initViewObservable12(this)
+            TerminalSnCodeObserver(this)
         )
-        viewModel.isRealName.observe(this, initViewObservable13(this))
+        viewModel.isRealName.observe(this, RealNameObserver(this))
         // The corner radius is 10 px, used for newly uploaded photos.
         val mRequestOptions = RequestOptions.bitmapTransform(RoundedCorners(10));
         viewModel.status.observe(this, Observer {
@@ -818,7 +818,7 @@ class BindTerminalFragment : BaseFragment<FragmentBindTerminalBinding, IdentityV
             .withMessage("是否允许“掌惠”获取您的位置信息")
             .withCanCancel(false)
             .withType("6")
-            .withNegative("拒绝", ViewDialogNegative())
+            .withNegative("拒绝", SetViewDialogAction)
             .withPositive("允许", { _, _ ->
                 if (PermissionUtil.requestPermission(
                         111,
@@ -853,7 +853,7 @@ class BindTerminalFragment : BaseFragment<FragmentBindTerminalBinding, IdentityV
             .withMessage("未获取定位权限请在设置中打开")
             .withCanCancel(false)
             .withType("6")
-            .withNegative("取消", PermissionDialogNegative())
+            .withNegative("取消", SetPermissDialogAction)
             .withPositive("确定", {
                 _, _ ->
                 canLocation = true
