@@ -62,6 +62,7 @@ import retrofit2.http.QueryMap
  * body on a 2xx reply. On any other status it throws Retrofit's HttpException instead, so the
  * ApiResponse code is only seen on HTTP success.
  */
+@JvmSuppressWildcards
 interface ApiService {
     companion object {
         /**

@@ -1,0 +1,10 @@
+/*
+ * Replacement server for the app's backend (stubs/server, see README): one group of endpoints.
+ * StubServer.groups() lists the groups it serves.
+ */
+package stubserver;
+
+public interface Routes {
+    /** Registers the group's endpoints with server.get/post (session needed) or openGet/openPost. */
+    void register(StubServer server);
+}
