@@ -147,7 +147,7 @@ class NameChangeActivity:BaseActivity<ActivityNameChangeBinding,NameChangeViewMo
                 onLoading = {
 
                 },
-                reLogin = {
+                finalResp = {
                     setSave()
                 })
         }

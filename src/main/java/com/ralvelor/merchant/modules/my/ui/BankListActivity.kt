@@ -72,7 +72,7 @@ class BankListActivity : BaseListActivity<ActivityBackListBinding, BankListViewM
                     onError ={
                         ToastUtils.showLong(it.errorMsg)
                     },
-                    onfinal = {
+                    onLoading = {
 
                     },
                     finalResp = {
