@@ -9,7 +9,7 @@ import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
 /**
  * Stores the server's global parameters that other screens read: the customer-service phone
  * (code "servicePhone") and the collection QR code's refresh interval in seconds (code
- * "refreshTime").
+ * "qrRefreshTime").
  */
 class ServicePhoneObserver(private val activity: MainActivity) :
     Observer<ResultState<ArrayList<ServicePhone>>> {
@@ -28,6 +28,6 @@ class ServicePhoneObserver(private val activity: MainActivity) :
 
     companion object {
         const val SERVICE_PHONE = "servicePhone"
-        const val REFRESH_TIME = "refreshTime"
+        const val REFRESH_TIME = "qrRefreshTime"
     }
 }
