@@ -1,0 +1,62 @@
+package com.ralvelor.merchant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.ralvelor.merchant.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ActivityAboutWomenBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutToolbarBinding title;
+
+  @NonNull
+  public final TextView tvVersion;
+
+  protected ActivityAboutWomenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutToolbarBinding title,
+      TextView tvVersion) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.tvVersion = tvVersion;
+  }
+
+  @NonNull
+  public static ActivityAboutWomenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAboutWomenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAboutWomenBinding>inflateInternal(inflater, R.layout.activity_about_women, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAboutWomenBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAboutWomenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAboutWomenBinding>inflateInternal(inflater, R.layout.activity_about_women, null, false, component);
+  }
+
+  public static ActivityAboutWomenBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAboutWomenBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAboutWomenBinding)bind(component, view, R.layout.activity_about_women);
+  }
+}

@@ -1,0 +1,62 @@
+package com.ralvelor.merchant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.ralvelor.merchant.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ActivityMessageBinding extends ViewDataBinding {
+  @NonNull
+  public final ExpandableListView expandedMenu;
+
+  @NonNull
+  public final LayoutToolbarBinding title;
+
+  protected ActivityMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ExpandableListView expandedMenu,
+      LayoutToolbarBinding title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.expandedMenu = expandedMenu;
+    this.title = title;
+  }
+
+  @NonNull
+  public static ActivityMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMessageBinding>inflateInternal(inflater, R.layout.activity_message, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMessageBinding>inflateInternal(inflater, R.layout.activity_message, null, false, component);
+  }
+
+  public static ActivityMessageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMessageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMessageBinding)bind(component, view, R.layout.activity_message);
+  }
+}

@@ -1,0 +1,67 @@
+package com.ralvelor.merchant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.ralvelor.merchant.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ActivityPayTypeBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutToolbarBinding title;
+
+  @NonNull
+  public final TextView tvCommit;
+
+  @NonNull
+  public final TextView tvSel;
+
+  protected ActivityPayTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutToolbarBinding title,
+      TextView tvCommit,
+      TextView tvSel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.tvCommit = tvCommit;
+    this.tvSel = tvSel;
+  }
+
+  @NonNull
+  public static ActivityPayTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPayTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPayTypeBinding>inflateInternal(inflater, R.layout.activity_pay_type, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPayTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPayTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPayTypeBinding>inflateInternal(inflater, R.layout.activity_pay_type, null, false, component);
+  }
+
+  public static ActivityPayTypeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPayTypeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPayTypeBinding)bind(component, view, R.layout.activity_pay_type);
+  }
+}

@@ -1,0 +1,90 @@
+package com.ralvelor.merchant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ralvelor.merchant.R;
+import com.ralvelor.merchant.modules.limit.HistoryListAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ActivityPushHistoryListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final LayoutToolbarBinding titleBar;
+
+  @Bindable
+  protected HistoryListAdapter mAdapter;
+
+  @Bindable
+  protected RecyclerView.LayoutManager mLayoutManager;
+
+  protected ActivityPushHistoryListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView,
+      SmartRefreshLayout refreshLayout,
+      LayoutToolbarBinding titleBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.titleBar = titleBar;
+  }
+
+  public abstract void setAdapter(@Nullable HistoryListAdapter adapter);
+
+  @Nullable
+  public HistoryListAdapter getAdapter() {
+    return mAdapter;
+  }
+
+  public abstract void setLayoutManager(@Nullable RecyclerView.LayoutManager layoutManager);
+
+  @Nullable
+  public RecyclerView.LayoutManager getLayoutManager() {
+    return mLayoutManager;
+  }
+
+  @NonNull
+  public static ActivityPushHistoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPushHistoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPushHistoryListBinding>inflateInternal(inflater, R.layout.activity_push_history_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPushHistoryListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPushHistoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPushHistoryListBinding>inflateInternal(inflater, R.layout.activity_push_history_list, null, false, component);
+  }
+
+  public static ActivityPushHistoryListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPushHistoryListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPushHistoryListBinding)bind(component, view, R.layout.activity_push_history_list);
+  }
+}
