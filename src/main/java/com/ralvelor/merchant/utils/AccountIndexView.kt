@@ -95,7 +95,7 @@ class AccountIndexView : View {
         this.onAccountClick = onAccountClick
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Each tab is half the view's width. For example, a width of 400 gives tabs of 200, placed
         // at x = 0 and 200.

@@ -63,7 +63,7 @@ class BindBankStatus : View {
 
     var widthValue = 0
     var heightValue = 0
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         widthValue = width
         // The step icons are treated as squares whose side is oneBitmap's height. All three are
