@@ -55,9 +55,20 @@ public final class Call {
 
     /** A body field as text (numbers and booleans too), or null. */
     public String str(String name) {
-        JsonElement e = body().get(name);
+        return str(body(), name);
+    }
+
+    /** A field of a JSON object as text, or null. */
+    public static String str(JsonObject o, String name) {
+        JsonElement e = o.get(name);
         if (e == null || e.isJsonNull()) return null;
         return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    /** A body field that is a JSON object (an empty one when absent). */
+    public JsonObject object(String name) {
+        JsonElement e = body().get(name);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
     }
 
     /** A body field that must be there and not blank. */

@@ -13,6 +13,8 @@ import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -41,6 +43,19 @@ public final class State {
     public Map<String, TerminalModel> terminalInventory = new LinkedHashMap<>();
     /** Card BIN prefix -> bank. */
     public Map<String, Bin> bins = new LinkedHashMap<>();
+    /** The banks' records that card checks compare with: card number -> holder, ID number, reserved mobile. */
+    public List<CardHolder> cardholders = new ArrayList<>();
+    /** What recognition (OCR) reads off a picture: a path in the file store -> its fields. */
+    public Map<String, Map<String, String>> ocr = new LinkedHashMap<>();
+    /** Payment products: rates, limits. */
+    public List<Product> products = new ArrayList<>();
+    /** Provinces -> cities -> districts. */
+    public List<Region> regions = new ArrayList<>();
+    public List<MccCategory> mccs = new ArrayList<>();
+    /** How long a manual review (audits, terminal requests, WeChat opening) takes. */
+    public int reviewSeconds = 30;
+    /** Withdrawal fee (cents); from this amount (cents) on, a withdrawal needs an SMS code too. */
+    public long withdrawFee, withdrawSmsFrom;
 
     // ---- made at run time ----
     public final transient Rsa rsa = new Rsa();
@@ -49,6 +64,11 @@ public final class State {
     public final transient Map<String, Ticket> tickets = new HashMap<>();
     /** The file store: relative path (as the app sends it after <base>file/) -> file. */
     public final transient Map<String, StoredFile> files = new LinkedHashMap<>();
+    public transient long lastFileId, lastId;
+    /** The ocr fields by the SHA-256 of the picture they were registered for. */
+    private final transient Map<String, Map<String, String>> ocrByHash = new HashMap<>();
+    /** Customers' pay codes already used: each pays once. */
+    public final transient Set<String> usedAuthCodes = new LinkedHashSet<>();
     private final transient SecureRandom random = new SecureRandom();
 
     public static class Member {
@@ -73,6 +93,40 @@ public final class State {
         public WxApply wx = new WxApply();
         public Set<Long> readNotices = new LinkedHashSet<>();
         public Set<Integer> acceptedPopups = new LinkedHashSet<>();
+        /** "bankcard": settled to the default card; "account": kept in the balance. */
+        public String settleAccount = "bankcard";
+        /** Magnetic-stripe card checks left, and the log of those done. */
+        public int cardChecks;
+        public List<CheckLog> cardCheckLog = new ArrayList<>();
+        /** Four-element limit raises left; a passed one raises the raisable products' limits. */
+        public int limitChecks;
+        public boolean limitRaised;
+        public List<CheckLog> limitLog = new ArrayList<>();
+        /** Cards checked (SMS and bank records) for a settlement-card change, not yet submitted: number -> mobile. */
+        public Map<String, String> verifiedCards = new LinkedHashMap<>();
+        /** The account (CASH or MARKETING) of the withdrawal being prepared. */
+        public transient String withdrawAccount = "CASH";
+
+        /** Books an amount on the cash or marketing account (a debit takes it off). */
+        public void book(String account, long amount, boolean debit, String command, String remark, String orderNo) {
+            long signed = debit ? -amount : amount;
+            if ("MARKETING".equals(account)) balance.marketing += signed;
+            else balance.cash += signed;
+            LedgerEntry e = new LedgerEntry();
+            e.ctime = now();
+            e.accountType = account;
+            e.amount = amount;
+            e.debit = debit;
+            e.accountCommand = command;
+            e.remark = remark;
+            e.transOrderNo = orderNo;
+            ledger.add(0, e);
+        }
+
+        /** The default (settlement) card, or null. */
+        public BankCard defaultCard() {
+            return bankCards.stream().filter(b -> b.isDefault).findFirst().orElse(null);
+        }
     }
 
     public static class Merchant {
@@ -91,8 +145,8 @@ public final class State {
 
     public static class Identity {
         public String name, idNo, birthday, address, nation;
-        /** "yyyy-MM-dd" or "长期". */
-        public String expiryDate;
+        /** "yyyy-MM-dd"; expiryDate may be "长期". */
+        public String validFrom, expiryDate;
         public String imgHead, imgEmblem, imgHand;
     }
 
@@ -111,15 +165,21 @@ public final class State {
     public static class Terminal {
         public String sncode, terminalNo, factoryName, modelName, terminalType;
         public String contactName, contactPhone, provinceName, cityName, countyName, address;
-        public String status, statusName, remark, ctime;
+        /** statusName: 审核通过, 待审核 (decided at decideAt, refused when verdict is set), 审核不通过. */
+        public String status, statusName, remark, ctime, verdict;
+        public long decideAt;
     }
 
     public static class Trade {
-        public String transOrderNo, transCode, transName, channelFlag, authCode, terminalNo;
+        /** transCode: channel.kind, e.g. posp.consume, wechat.pay, posp.refund. */
+        public String transOrderNo, transCode, transName, channelFlag, authCode, terminalNo, productCode;
         public long amount, feeAmount, marketingAmount;
         /** yyyyMMdd, HHmmss. */
         public String transDate, transTime;
+        /** status: payed, paying, failed. */
         public String status, statusName, settleStatus, remark;
+        /** The card of a card payment: masked number, D or C, how it was read. */
+        public String externalAccountNo, externalAccountType, entryMode;
     }
 
     public static class Balance {
@@ -127,7 +187,7 @@ public final class State {
     }
 
     public static class LedgerEntry {
-        public String ctime, accountType, remark, transOrderNo;
+        public String ctime, accountType, accountCommand, remark, transOrderNo;
         public long amount;
         public boolean debit;
     }
@@ -137,19 +197,62 @@ public final class State {
         public long amount, fee;
     }
 
+    /**
+     * A review: sceneName 新建 (onboarding) or 变更 (a change of modifyCategory identity, bankCard or
+     * showName). statusName 审核中 until decideAt, then 审核通过, or 审核不通过 with the verdict as remark.
+     */
     public static class Audit {
-        public String sceneName, statusName, ctime, remark, modifyCategory;
+        public long id, decideAt;
+        public String sceneName, statusName, ctime, remark, modifyCategory, modifyCatName, modifyBankCard, verdict;
+        /** What the change sets when it passes. */
+        public Map<String, String> change = new LinkedHashMap<>();
     }
 
     public static class WxApply {
-        /** init -> pending -> passed / rejected; canceled. */
+        /** init -> pending (decided at decideAt) -> passed / rejected; canceled. */
         public String state = "init";
-        public String rejectReason, qrcodeData;
+        public String rejectReason, verdict;
+        public long decideAt;
         public Map<String, Object> submitted;
+        /** Media ids handed out for the member's pictures -> picture path. */
+        public Map<String, String> media = new LinkedHashMap<>();
     }
 
     public static class Bin {
         public String bankCode, bankName, cdFlag;
+    }
+
+    public static class CardHolder {
+        public String cardNo, name, idNo, mobile;
+    }
+
+    /** One card check (magnetic-stripe or four-element). */
+    public static class CheckLog {
+        public String id, accountName, idNo, cardNo, cardMobileNo, ctime, authResult, memberNo;
+    }
+
+    public static class Product {
+        /** channel: the trade channel it prices (WECHAT, ALIPAY, UNIONPAY, POSP); cdFlag for card products. */
+        public String code, name, channel, cdFlag;
+        public double rate;
+        /** Fee cap (cents, 0: none); limits in cents; raise: the factor a passed limit raise applies. */
+        public long top, single, day, month, year;
+        public int raise;
+    }
+
+    public static class Region {
+        public String name, code;
+        public List<Region> children = new ArrayList<>();
+    }
+
+    public static class MccCategory {
+        public String categoryName;
+        public List<Mcc> items = new ArrayList<>();
+    }
+
+    public static class Mcc {
+        public int id;
+        public String mcc, name;
     }
 
     public static class Notice {
@@ -193,6 +296,8 @@ public final class State {
     }
 
     public static class StoredFile {
+        public long id;
+        /** The uploader; for a preloaded file, the member whose number names one of its folders. */
         public String memberNo, contentType;
         public byte[] bytes;
     }
@@ -208,13 +313,49 @@ public final class State {
             try (Stream<Path> paths = Files.walk(dir)) {
                 for (Path p : (Iterable<Path>) paths.filter(Files::isRegularFile)::iterator) {
                     StoredFile file = new StoredFile();
+                    file.id = ++state.lastFileId;
                     file.bytes = Files.readAllBytes(p);
                     file.contentType = URLConnection.guessContentTypeFromName(p.toString());
-                    state.files.put(dir.relativize(p).toString().replace('\\', '/'), file);
+                    String path = dir.relativize(p).toString().replace('\\', '/');
+                    for (String folder : path.split("/")) {
+                        if (state.members.stream().anyMatch(m -> m.memberNo.equals(folder))) file.memberNo = folder;
+                    }
+                    state.files.put(path, file);
                 }
             }
         }
+        for (Map.Entry<String, Map<String, String>> e : state.ocr.entrySet()) {
+            StoredFile file = state.files.get(e.getKey());
+            if (file == null) throw new IOException("ocr names a file that files/ lacks: " + e.getKey());
+            state.ocrByHash.put(sha256(file.bytes), e.getValue());
+        }
         return state;
+    }
+
+    /** What recognition reads off a stored picture (by its content), or null when it reads nothing. */
+    public Map<String, String> ocrOf(StoredFile file) {
+        return file == null ? null : ocrByHash.get(sha256(file.bytes));
+    }
+
+    private static String sha256(byte[] bytes) {
+        try {
+            StringBuilder s = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) s.append(String.format("%02x", b));
+            return s.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A file of the store that the member uploaded (or that was preloaded for them), or null. */
+    public StoredFile fileOf(Member m, String path) {
+        StoredFile file = path == null ? null : files.get(path);
+        return file != null && m.memberNo.equals(file.memberNo) ? file : null;
+    }
+
+    /** A new number: prefix, then the date and a running count. */
+    public String number(String prefix) {
+        return prefix + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + String.format("%04d", ++lastId % 10000);
     }
 
     public Member member(String memberNo) {

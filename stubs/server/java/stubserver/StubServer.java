@@ -6,7 +6,7 @@
  *
  * Every reply is HTTP 200 with {"code", "message", "data"}: code SUCCESS with the data (null for
  * an action), NEED_LOGIN without a session or with an unknown one, any other code (FAIL, or a
- * Refusal's) with no data key.
+ * Refusal's) with no data key unless the Refusal carries data.
  */
 package stubserver;
 
@@ -34,9 +34,10 @@ public final class StubServer {
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
-    /** The endpoint groups served. A later step adds its group to this list. */
+    /** The endpoint groups served. */
     static List<Routes> groups() {
-        return List.of(new AuthRoutes(), new HomeRoutes());
+        return List.of(new AuthRoutes(), new HomeRoutes(), new TradeRoutes(), new MoneyRoutes(), new CardRoutes(),
+                new MerchantRoutes(), new WechatRoutes());
     }
 
     /** Answers one call: its return value is the reply's data; a Refusal refuses it. */
@@ -54,6 +55,7 @@ public final class StubServer {
     public final State state;
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
+    private final List<Routes> groups = groups();
 
     private StubServer(State state, int port) throws IOException {
         this.state = state;
@@ -61,7 +63,7 @@ public final class StubServer {
         http.createContext("/", this::serve);
         add("POST", "file/upload", false, c -> store(c, join(c, "root") + join(c, "to")));
         add("POST", "file/upload/picture", false, c -> store(c, "picture/" + join(c, "to")));
-        for (Routes group : groups()) group.register(this);
+        for (Routes group : groups) group.register(this);
     }
 
     /** Starts a server on 127.0.0.1:port (0 = a free port) with the state of the seed file. */
@@ -170,10 +172,12 @@ public final class StubServer {
                 reply = envelope(NEED_LOGIN, "登录已失效，请重新登录", null, false);
             } else {
                 try {
-                    Object data = route.handler.handle(new Call(this, exchange, member, session, params, body));
+                    Call c = new Call(this, exchange, member, session, params, body);
+                    if (member != null) for (Routes group : groups) group.before(c);
+                    Object data = route.handler.handle(c);
                     reply = envelope(SUCCESS, "成功", data, true);
                 } catch (Refusal e) {
-                    reply = envelope(e.code, e.getMessage(), null, false);
+                    reply = envelope(e.code, e.getMessage(), e.data, e.data != null);
                 } catch (RuntimeException e) {
                     e.printStackTrace();
                     reply = envelope(FAIL, "服务器内部错误", null, false);
@@ -189,6 +193,13 @@ public final class StubServer {
     public static Map<String, Object> map(Object... namesAndValues) {
         Map<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < namesAndValues.length; i += 2) map.put((String) namesAndValues[i], namesAndValues[i + 1]);
+        return map;
+    }
+
+    /** A map of texts from name, value, name, value... */
+    public static Map<String, String> strings(String... namesAndValues) {
+        Map<String, String> map = new LinkedHashMap<>();
+        for (int i = 0; i < namesAndValues.length; i += 2) map.put(namesAndValues[i], namesAndValues[i + 1]);
         return map;
     }
 
@@ -222,6 +233,7 @@ public final class StubServer {
         String ext = name.matches(".*\\.[A-Za-z0-9]{1,5}") ? name.substring(name.lastIndexOf('.')).toLowerCase() : "";
         String path = folder + c.state.token().substring(0, 16) + ext;
         State.StoredFile file = new State.StoredFile();
+        file.id = ++c.state.lastFileId;
         file.memberNo = c.member.memberNo;
         file.bytes = upfile.bytes;
         file.contentType = upfile.contentType != null ? upfile.contentType : URLConnection.guessContentTypeFromName(path);
