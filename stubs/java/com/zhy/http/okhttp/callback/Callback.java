@@ -1,0 +1,16 @@
+/*
+ * Replacement for okhttputils' Callback (com.zhy.http.okhttp, not served by any registry): turns
+ * the response into T off the main thread, then receives it (or the error) on the main thread.
+ */
+package com.zhy.http.okhttp.callback;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+public abstract class Callback<T> {
+    public abstract T parseNetworkResponse(Response response, int id) throws Exception;
+
+    public abstract void onError(Call call, Exception e, int id);
+
+    public abstract void onResponse(T response, int id);
+}
