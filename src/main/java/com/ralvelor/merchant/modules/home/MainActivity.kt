@@ -528,7 +528,7 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
         KLog.init(isDebug)
         /** 初始化MMKV  */
         val dir = MMKV.initialize(this)
-        LiveEventBus.config().supportBroadcast(this).lifecycleObserverAlwaysActive(true)
+        LiveEventBus.config().setContext(this).lifecycleObserverAlwaysActive(true)
         val builder = Retrofit.Builder()
 
         //友盟数据统计

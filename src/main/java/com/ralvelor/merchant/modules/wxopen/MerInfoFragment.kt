@@ -303,7 +303,7 @@ class MerInfoFragment : BaseFragment<FragmentMerInfoBinding, PerfectInfoViewMode
                             }
 
                             override fun parseNetworkResponse(response: Response, id: Int): String {
-                                return response.body!!.string()
+                                return response.body()!!.string()
                             }
 
                             override fun onError(call: Call, e: Exception, id: Int) {
@@ -366,7 +366,7 @@ class MerInfoFragment : BaseFragment<FragmentMerInfoBinding, PerfectInfoViewMode
                             }
 
                             override fun parseNetworkResponse(response: Response, id: Int): String {
-                                return response.body!!.string()
+                                return response.body()!!.string()
                             }
 
                             override fun onError(call: Call, e: Exception, id: Int) {
