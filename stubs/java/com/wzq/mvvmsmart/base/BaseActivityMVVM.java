@@ -28,6 +28,7 @@ public abstract class BaseActivityMVVM<V extends ViewDataBinding, VM extends Bas
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);
         getLifecycle().addObserver(viewModel);
+        setAndroidNativeLightStatusBar(!isStatus());
         needLogin();
         initToolbar();
         initData();
@@ -67,6 +68,11 @@ public abstract class BaseActivityMVVM<V extends ViewDataBinding, VM extends Bas
             intent.putExtras(bundle);
         }
         startActivity(intent);
+    }
+
+    /** True for a screen that draws a dark header under the status bar, so its icons stay light. */
+    public boolean isStatus() {
+        return false;
     }
 
     /** Dark status-bar icons on a light bar (true), or the default light icons (false). */

@@ -23,8 +23,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 public abstract class BaseFragmentMVVM<V extends ViewDataBinding, VM extends BaseViewModelMVVM>
         extends Fragment {
-    protected V binding;
-    protected VM viewModel;
+    public V binding;
+    public VM viewModel;
     private View lastView;
     private boolean navigationViewInit;
 
@@ -91,6 +91,10 @@ public abstract class BaseFragmentMVVM<V extends ViewDataBinding, VM extends Bas
 
     public void setLastView(View lastView) {
         this.lastView = lastView;
+    }
+
+    public boolean getNavigationViewInit() {
+        return navigationViewInit;
     }
 
     public void setNavigationViewInit(boolean navigationViewInit) {

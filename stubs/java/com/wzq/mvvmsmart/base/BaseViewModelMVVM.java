@@ -8,7 +8,9 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.wzq.mvvmsmart.event.StateLiveData;
 
@@ -17,6 +19,11 @@ public class BaseViewModelMVVM extends AndroidViewModel implements LifecycleObse
 
     public BaseViewModelMVVM(@NonNull Application application) {
         super(application);
+    }
+
+    /** Runs when the screen that observes this ViewModel is created: subclasses load their data. */
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    public void onCreate() {
     }
 
     public StateLiveData<Object> getStateLiveData() {

@@ -127,16 +127,16 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
         // There are three outcomes. "true" stores the real merchant number, broadcasts
         // LOGIN_MESSAGE and continues to the pending screen. "false" asks for verification.
         // Anything else is treated as under review.
-        viewModel.isRealName().observe(this, Observer {
+        viewModel.isRealName.observe(this, Observer {
             parseState(it, {
-                if (it.isIdentity().equals("true")) {
+                if (it.isIdentity.equals("true")) {
                     setUserBean(it.merchantNo, it.merchantType.toString())
                     val intent = Intent().setAction(Constant.LOGIN_MESSAGE)
                     sendBroadcast(intent)
                     // This must run after setUserBean so the bean already holds the real merchant
                     // number. Otherwise forRealName would still see a marker.
                     forRealName()
-                } else if (it.isIdentity().equals("false")) {
+                } else if (it.isIdentity.equals("false")) {
                     setUserBean("false", it.merchantType.toString())
                     setIsRealName("请先去实名认证")
                 } else {

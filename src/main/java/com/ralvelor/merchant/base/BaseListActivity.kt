@@ -28,7 +28,7 @@ abstract class BaseListActivity<V : ViewDataBinding, VM : BaseViewModel, B, A : 
         // Must run before any setAdapter call, because setClearPull reads refreshLayout.
         refreshLayout = setSmartRefreshLayout()
         val view = layoutInflater.inflate(R.layout.item_empty_history, null, false)
-        setEmptyView(view)
+        emptyView = view
 
         // Pull-down goes back to page 1 and marks the next result as a replacement.
         refreshLayout.setOnRefreshListener() {
@@ -60,7 +60,7 @@ abstract class BaseListActivity<V : ViewDataBinding, VM : BaseViewModel, B, A : 
             // On the first result, the empty view is attached only when the list is empty.
             // bindAdapter runs after createAdapter, so adapter is set by then.
             if (list.size == 0) {
-                adapter!!.setEmptyView(getEmptyView())
+                adapter!!.setEmptyView(emptyView)
             }
             bindAdapter()
             adapter!!.notifyDataSetChanged()
@@ -69,7 +69,7 @@ abstract class BaseListActivity<V : ViewDataBinding, VM : BaseViewModel, B, A : 
             if (isRefreshStatus) {
                 if (list.size == 0) {
                     adapter!!.replaceData(list)
-                    adapter!!.setEmptyView(getEmptyView())
+                    adapter!!.setEmptyView(emptyView)
 
                 } else {
                     adapter!!.replaceData(list)

@@ -92,15 +92,15 @@ interface ApiService {
      * by the converter as the request body, one field per key.
      */
     @POST("member/noFeelingLogin?")
-    suspend fun doPostAutoLogin(@Body body: Map<String, Any>): ApiResponse<LoginSucceedBean>
+    suspend fun doPostAutoLogin(@Body body: Map<String, Any?>): ApiResponse<LoginSucceedBean>
 
 
     @POST("member/login?")
-    suspend fun doPostServerLogin(@Body body: Map<String, Any>): ApiResponse<LoginSucceedBean>
+    suspend fun doPostServerLogin(@Body body: Map<String, Any?>): ApiResponse<LoginSucceedBean>
 
 
     @POST("member/smsLogin?")
-    suspend fun doPostPhoneLogin(@Body body: Map<String, Any>): ApiResponse<LoginSucceedBean>
+    suspend fun doPostPhoneLogin(@Body body: Map<String, Any?>): ApiResponse<LoginSucceedBean>
 
 
     /**
@@ -129,7 +129,7 @@ interface ApiService {
     /*************************************************我的相关接口*********************************************************/
 
     @POST("withdraw/verifyAvailableBalance")
-    suspend fun getCommitMoneyData(@Body body: Map<String, Any>): ApiResponse<WithDrawBean>
+    suspend fun getCommitMoneyData(@Body body: Map<String, Any?>): ApiResponse<WithDrawBean>
 
     @GET("my/information?")
     suspend fun myInfo(): ApiResponse<MyInfo>
@@ -138,10 +138,10 @@ interface ApiService {
     suspend fun myAccount(): ApiResponse<AccountBean>
 
     @POST("withdraw/toWithdrawal")
-    suspend fun doCommitMoney(@Body body: Map<String, Any>): ApiResponse<CodeMessageBean>
+    suspend fun doCommitMoney(@Body body: Map<String, Any?>): ApiResponse<CodeMessageBean>
 
     @POST("withdraw/withdrawal")
-    suspend fun withdrawal(@Body body: Map<String, Any>): ApiResponse<CodeMessageBean>
+    suspend fun withdrawal(@Body body: Map<String, Any?>): ApiResponse<CodeMessageBean>
 
     @POST("withdraw/selCashCard")
     suspend fun getMoneyMessage(@Body body: Map<String, Any>): ApiResponse<MoneyMessageBean>
@@ -171,10 +171,10 @@ interface ApiService {
     suspend fun delBank(@Path("accountNo") memberNo: String): ApiResponse<CodeMessageBean>
 
     @POST("safe/update/password/login")
-    suspend fun updateLoginPassword(@Body userBean: Map<String, Any>): ApiResponse<CodeMessageBean>
+    suspend fun updateLoginPassword(@Body userBean: Map<String, Any?>): ApiResponse<CodeMessageBean>
 
     @POST("safe/update/password/pay")
-    suspend fun updatePayPassword(@Body userBean: Map<String, Any>): ApiResponse<CodeMessageBean>
+    suspend fun updatePayPassword(@Body userBean: Map<String, Any?>): ApiResponse<CodeMessageBean>
 
     @POST("safe/update/safe/otp")
     suspend fun updateSecretPassword(@Body userBean: Map<String, Any>): ApiResponse<CodeMessageBean>
@@ -212,10 +212,10 @@ interface ApiService {
     suspend fun getMcc(): BaseListResponse<ArrayList<MccMessageBean>>
 
     @POST("identification/verification")
-    suspend fun fourElementAuthentication(@Body data: Map<String, Any>): ApiResponse<CodeMessageBean>
+    suspend fun fourElementAuthentication(@Body data: Map<String, Any?>): ApiResponse<CodeMessageBean>
 
     @POST("identification/mobile")
-    suspend fun registerFourElementYzm(@Body userBean: Map<String, Any>): ApiResponse<CodeMessageBean>
+    suspend fun registerFourElementYzm(@Body userBean: Map<String, Any?>): ApiResponse<CodeMessageBean>
 
     @GET("merchant/account/getData")
     suspend fun tenantMessageQuery(): ApiResponse<MyInfo>
@@ -261,7 +261,7 @@ interface ApiService {
 
 
     @POST("wechat/openAccount/submit")
-    suspend fun wxSubmit(@Body userBean: Map<String, Any>): ApiResponse<String>
+    suspend fun wxSubmit(@Body userBean: Map<String, Any?>): ApiResponse<String>
 
     /**
      * The token becomes one percent-encoded path segment.
@@ -370,19 +370,19 @@ interface ApiService {
     suspend fun resetPasswordYzm(@Body userBean: Map<String, Any>): ApiResponse<CodeMessageBean>
 
     @POST("member/reset/send/mobile")
-    suspend fun registerLoginYzm(@Body userBean: Map<String, Any>): ApiResponse<CodeMessageBean>
+    suspend fun registerLoginYzm(@Body userBean: Map<String, Any?>): ApiResponse<CodeMessageBean>
 
     @POST("safe/reset/password/pay")
-    suspend fun getResetPayPasswordResult(@Body userBean: Map<String, Any>): ApiResponse<ResetDataResult>
+    suspend fun getResetPayPasswordResult(@Body userBean: Map<String, Any?>): ApiResponse<ResetDataResult>
 
     @POST("member/submit/reset/password")
-    suspend fun resetPasswordResult(@Body userBean: Map<String, Any>): ApiResponse<ResetLoginPasswordResult>
+    suspend fun resetPasswordResult(@Body userBean: Map<String, Any?>): ApiResponse<ResetLoginPasswordResult>
 
     @POST("member/reset/force/update")
     suspend fun updatePassword(@Body userBean: Map<String, Any>): ApiResponse<CodeMessageBean>
 
     @POST("member/reset/password/login")
-    suspend fun getResetPasswordResult(@Body userBean: Map<String, Any>): ApiResponse<ResetDataResult>
+    suspend fun getResetPasswordResult(@Body userBean: Map<String, Any?>): ApiResponse<ResetDataResult>
 
     @POST("merchant/account/small/important/update/identity")
     suspend fun getUpdateTenantMessage(@Body identity: Map<String, Any>): ApiResponse<CodeMessageBean>
@@ -434,7 +434,7 @@ interface ApiService {
     suspend fun cardHistoryData(@Body history: Map<String, Any>): ApiResponse<CardHistoryData>
 
     @POST("bankCard/trackCard/authentication")
-    suspend fun cardAuthentication(@Body history: Map<String, Any>): ApiResponse<CodeMessageBean>
+    suspend fun cardAuthentication(@Body history: Map<String, Any?>): ApiResponse<CodeMessageBean>
 
     /**
      * Takes a prebuilt Gson JsonObject instead of a Map, so the caller fixes the exact JSON shape.

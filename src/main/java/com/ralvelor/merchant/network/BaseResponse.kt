@@ -3,7 +3,7 @@ package com.ralvelor.merchant.network
 /**
  * The server's reply envelope: a business code, a message and the payload.
  */
-abstract class BaseResponse<T> {
+abstract class BaseResponse<out T> {
 
     companion object {
         /** The code of a successful reply. */

@@ -5,13 +5,14 @@ import com.ralvelor.merchant.base.BaseFragment
 
 /**
  * Hands a request's state to a screen's callbacks: loading shows the screen's loading dialog;
- * success hides it and gives the data to onSuccess, or calls finalResp when the reply had none;
+ * success hides it and gives the data, never null, to onSuccess, or calls finalResp when the
+ * reply had none;
  * a refusal or failure hides it and gives the error to onError and its errorLog (the reply's data
  * as JSON, else the message) to onMessage.
  */
 fun <T> BaseActivity<*, *>.parseState(
     resultState: ResultState<T>,
-    onSuccess: (T) -> Unit,
+    onSuccess: (T & Any) -> Unit,
     onError: ((AppException) -> Unit)? = null,
     onLoading: (() -> Unit)? = null,
     finalResp: (() -> Unit)? = null,
@@ -21,7 +22,7 @@ fun <T> BaseActivity<*, *>.parseState(
 
 fun <T> BaseFragment<*, *>.parseState(
     resultState: ResultState<T>,
-    onSuccess: (T) -> Unit,
+    onSuccess: (T & Any) -> Unit,
     onError: ((AppException) -> Unit)? = null,
     onLoading: (() -> Unit)? = null,
     finalResp: (() -> Unit)? = null,
@@ -29,21 +30,23 @@ fun <T> BaseFragment<*, *>.parseState(
 ) = dispatchState(resultState, { showLoading(it) }, { dismissLoading() },
     onSuccess, null, onError, onLoading, finalResp, onMessage)
 
-/** The same, with the screen as first argument. */
+/** The same, with the screen as first argument (JVM names apart from the extensions'). */
+@JvmName("parseStateOf")
 fun <T> parseState(
     owner: BaseActivity<*, *>,
     resultState: ResultState<T>,
-    onSuccess: (T) -> Unit,
+    onSuccess: (T & Any) -> Unit,
     onError: ((AppException) -> Unit)? = null,
     onLoading: (() -> Unit)? = null,
     finalResp: (() -> Unit)? = null,
     onMessage: ((String) -> Unit)? = null
 ) = owner.parseState(resultState, onSuccess, onError, onLoading, finalResp, onMessage)
 
+@JvmName("parseStateOf")
 fun <T> parseState(
     owner: BaseFragment<*, *>,
     resultState: ResultState<T>,
-    onSuccess: (T) -> Unit,
+    onSuccess: (T & Any) -> Unit,
     onError: ((AppException) -> Unit)? = null,
     onLoading: (() -> Unit)? = null,
     finalResp: (() -> Unit)? = null,
@@ -56,7 +59,7 @@ fun <T> parseState(
  */
 fun <T> BaseActivity<*, *>.parseStateCode(
     resultState: ResultState<T>,
-    onSuccess: (T) -> Unit,
+    onSuccess: (T & Any) -> Unit,
     onCode: (T, Int) -> Unit,
     onError: ((AppException) -> Unit)? = null,
     onLoading: (() -> Unit)? = null,
@@ -69,7 +72,7 @@ private fun <T> dispatchState(
     resultState: ResultState<T>,
     showLoading: (String) -> Unit,
     dismissLoading: () -> Unit,
-    onSuccess: (T) -> Unit,
+    onSuccess: (T & Any) -> Unit,
     onCode: ((T, Int) -> Unit)?,
     onError: ((AppException) -> Unit)?,
     onLoading: (() -> Unit)?,
@@ -83,7 +86,8 @@ private fun <T> dispatchState(
         }
         is ResultState.Success -> {
             dismissLoading()
-            if (resultState.data as Any? != null) onSuccess(resultState.data) else finalResp?.invoke()
+            val data = resultState.data
+            if (data != null) onSuccess(data) else finalResp?.invoke()
         }
         is ResultState.Code -> {
             dismissLoading()

@@ -142,7 +142,7 @@ class HomePageFragment :
         if (imageArr.size == nameArr.size) {
             // The list and adapter are rebuilt on every resume, so any state kept in an earlier
             // adapter is dropped.
-            val list: MutableList<ItemData> = ArrayList()
+            val list: ArrayList<ItemData> = ArrayList()
             for (i in imageArr.indices) {
                 list.add(ItemData(imageArr[i], nameArr[i]))
             }

@@ -416,7 +416,7 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
     }
 
     private fun checkAppVersion() {
-        viewModel.getUpdateVersionBean().observe(this, CheckAppVersionObserver(this))
+        viewModel.updateVersionBean.observe(this, CheckAppVersionObserver(this))
     }
 
     @Throws(JSONException::class)
@@ -512,9 +512,9 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
 
         checkAppVersion()  //检查更新
 
-        viewModel.getServicePhone().observe(this, ServicePhoneObserver(this))
+        viewModel.servicePhone.observe(this, ServicePhoneObserver(this))
 
-        viewModel.isShowPop().observe(this, IsShowPopObserver(this))  //重要提示
+        viewModel.isShowPop.observe(this, IsShowPopObserver(this))  //重要提示
     }
 
     /**

@@ -19,7 +19,7 @@ class PushHistoryListActivity :
     }
 
     override fun createAdapter(list: ArrayList<LimitHistoryBean>) {
-        setAdapter(HistoryListAdapter(R.layout.item_four_hishtory, list))
+        adapter = HistoryListAdapter(R.layout.item_four_hishtory, list)
     }
 
     override fun bindAdapter() {

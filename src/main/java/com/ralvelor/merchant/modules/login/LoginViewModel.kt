@@ -89,7 +89,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
 
 
     fun sendYZM() {
-        getStatus().value = Constant.SENDYZM
+        status.value = Constant.SENDYZM
     }
 
 

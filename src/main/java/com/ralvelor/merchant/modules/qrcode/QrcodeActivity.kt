@@ -76,7 +76,7 @@ class QrcodeActivity : BaseActivity<ActivityQrcodeBinding, QRcodeViewModel>() {
                 // A null URL becomes "", which createQRcodeImage treats as nothing to draw.
                 var memberURL = if (it.memberURL != null) it.memberURL else ""
                 Log.i("收款码数据：", it.toString())
-                setVis(memberURL, it.qrCodelist)
+                setVis(memberURL, it.QrCodelist)
 
             })
         }

@@ -99,7 +99,7 @@ class CheckResultShowActivity : BaseActivity<ActivityCheckResultShowBinding, Che
         // The empty view is attached only when the list is empty.
         if (list.size==0){
             adapter!!.replaceData(list)
-            adapter!!.setEmptyView(getEmptyView())
+            adapter!!.setEmptyView(emptyView)
         }
 
     }

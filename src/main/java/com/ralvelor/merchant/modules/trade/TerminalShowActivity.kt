@@ -29,7 +29,7 @@ class TerminalShowActivity :
         binding.titleBar.ivBack.setOnClickListener { finish() }
         binding.titleBar.tvTitle.text = "终端查询"
         // The whole list comes from one request, so only pull-down refresh is enabled.
-        getRefreshLayout().setEnableLoadMore(false)
+        refreshLayout.setEnableLoadMore(false)
         binding.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.addItemDecoration(SpaceItemDecoration(resources.getDimension(R.dimen.dp_12).toInt()))
     }
@@ -82,7 +82,7 @@ class TerminalShowActivity :
 
     override fun setSmartRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
-    override fun createAdapter(list: ArrayList<TerminalData>) = setAdapter(TerminalShowAdapter(R.layout.item_terminal_show, list))
+    override fun createAdapter(list: ArrayList<TerminalData>) { adapter = TerminalShowAdapter(R.layout.item_terminal_show, list) }
 
     override fun bindAdapter() {
         binding.adapter = adapter

@@ -31,9 +31,9 @@ class ContactInfoFragment :
     override fun initData() {
         super.initData()
 
-                binding.etName.setText(data.getContactName())
-                binding.etPhone.setText(data.getContactPhone())
-                binding.etIdcard.setText(data.getContactIdNo())
+                binding.etName.setText(data.contactName)
+                binding.etPhone.setText(data.contactPhone)
+                binding.etIdcard.setText(data.contactIdNo)
 
     }
 
@@ -57,9 +57,9 @@ class ContactInfoFragment :
                 ToastUtils.showShort("身份证号未填写")
                 return@setOnClickListener
             }
-             data.setContactName(binding.etName.text.toString())
-             data.setContactPhone(binding.etPhone.text.toString())
-             data.setContactIdNo(binding.etIdcard.text.toString())
+             data.contactName = binding.etName.text.toString()
+             data.contactPhone = binding.etPhone.text.toString()
+             data.contactIdNo = binding.etIdcard.text.toString()
             // Stored in App before the listener is notified.
             App.setWxBean(data)
             onClickListener.onIdentityClick(1)

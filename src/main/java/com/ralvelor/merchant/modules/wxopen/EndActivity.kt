@@ -7,7 +7,7 @@ import com.ralvelor.merchant.base.BaseViewModel
 import com.ralvelor.merchant.databinding.ActivityEndBinding
 import com.ralvelor.merchant.modules.home.MainActivity
 
-class EndActivity : BaseActivity<ActivityEndBinding?, BaseViewModel?>() {
+class EndActivity : BaseActivity<ActivityEndBinding, BaseViewModel>() {
 
 
     override fun initData() {

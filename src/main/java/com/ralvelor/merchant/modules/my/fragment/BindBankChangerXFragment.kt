@@ -360,7 +360,7 @@ class BindBankChangerXFragment : BaseFragment<FragmentChangerBankBinding, Identi
         val textChangeListener = TextChangeListener()
         // One listener serves both the phone and code fields; the card-number field has its own
         // watcher that also calls isCheck.
-        textChangeListener.OnClickChange = this
+        textChangeListener.setOnClickChange(this)
         binding.etPhone.addTextChangedListener(textChangeListener)
 
         binding.etYzm.addTextChangedListener(textChangeListener)

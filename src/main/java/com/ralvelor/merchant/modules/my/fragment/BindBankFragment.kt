@@ -103,7 +103,7 @@ class BindBankFragment : BaseFragment<FragmentBindBankBinding, IdentityViewModel
         binding.etPhone.setText(it.mobileNo)
         // Storing the earlier image makes getUpfile non-null, so a code can be sent without
         // uploading the card again.
-        viewModel.setUpfile(it.imgCardno)
+        viewModel.upfile = it.imgCardno
         // A prefilled card type decides directly whether a code may be sent.
         cardType = it.cardType
         //银行卡图片回显
@@ -126,7 +126,7 @@ class BindBankFragment : BaseFragment<FragmentBindBankBinding, IdentityViewModel
                 binding.etYzm.text.toString(),
                 binding.etPhone.text.toString(),
                 binding.etMemberNo.text.toString(),
-                viewModel.getUpfile()!!,
+                viewModel.upfile!!,
                 identityNo,
                 identityName,
                 "add"
@@ -167,7 +167,7 @@ class BindBankFragment : BaseFragment<FragmentBindBankBinding, IdentityViewModel
         // with the uploaded file.
         viewModel.status.observe(this, {
             if (it == Constant.UPDATE_PICTURE) {
-                viewModel.getBindBank(viewModel.getUpfile()!!)
+                viewModel.getBindBank(viewModel.upfile!!)
             }
         })
         viewModel.bindBank.observe(this, {
@@ -182,7 +182,7 @@ class BindBankFragment : BaseFragment<FragmentBindBankBinding, IdentityViewModel
         })
 
         binding.tvSendYzm.setOnClickListener {
-            if (viewModel.getUpfile() == null) {
+            if (viewModel.upfile == null) {
                 ToastUtils.showShort("请上传银行卡图片!")
                 return@setOnClickListener
             }

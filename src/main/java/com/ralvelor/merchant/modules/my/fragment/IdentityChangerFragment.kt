@@ -111,7 +111,7 @@ class IdentityChangerFragment : BaseFragment<FragmentIdentityBinding, IdentityVi
         }
         // Commit starts disabled and is enabled only once recognition fills the name, number and
         // expiry.
-        binding.btCommit.isCheckIdentity(false)
+        isCheckIdentity(binding.btCommit, false)
         /*
         * 设置点击事件
         * */
@@ -176,7 +176,7 @@ class IdentityChangerFragment : BaseFragment<FragmentIdentityBinding, IdentityVi
         viewModel.liveData.observe(this) {
             parseState(it, { itss ->
                 binding.llIdentity.visibility = View.VISIBLE
-                binding.btCommit.isCheckIdentity(true)
+                isCheckIdentity(binding.btCommit, true)
 
 
                 binding.tvName.setText(itss.name)
@@ -197,16 +197,16 @@ class IdentityChangerFragment : BaseFragment<FragmentIdentityBinding, IdentityVi
                         .isNullOrEmpty() or binding.tvTime.text?.toString()
                         .isNullOrEmpty() || viewModel.front == null || viewModel.reverse == null
                 ) {
-                    binding.btCommit.isCheckIdentity(false)
+                    isCheckIdentity(binding.btCommit, false)
                 } else {
-                    binding.btCommit.isCheckIdentity(true)
+                    isCheckIdentity(binding.btCommit, true)
                 }
 
             }, {
                 // On a failed recognition the fields are hidden and commit is disabled, so stale
                 // data cannot be submitted.
                 binding.llIdentity.visibility = View.GONE
-                binding.btCommit.isCheckIdentity(false)
+                isCheckIdentity(binding.btCommit, false)
                 ToastUtils.showShort(it.errorMsg)
             })
         }
@@ -320,7 +320,7 @@ class IdentityChangerFragment : BaseFragment<FragmentIdentityBinding, IdentityVi
 
     fun setIdentityData(identityDTOBean: IdentityDTOBean) {
         binding.llIdentity.visibility = View.VISIBLE
-        binding.btCommit.isCheckIdentity(false)
+        isCheckIdentity(binding.btCommit, false)
 
         binding.tvName.setText(identityDTOBean.identityName)
         binding.tvIdentity.text = identityDTOBean.identityNo

@@ -101,9 +101,9 @@ class IdentityChangerXFragment :
                 viewModel.getUpdateTenantMessage(
                     viewModel.front!!,
                     viewModel.reverse!!,
-                    name = binding.tvName.text.toString(),
-                    identifyCard = binding.tvIdentity.text.toString(),
-                    validDate = binding.tvTime.text.toString(),
+                    identityName = binding.tvName.text.toString(),
+                    identityNo = binding.tvIdentity.text.toString(),
+                    expiryDate = binding.tvTime.text.toString(),
                     idNo,phone,type
                 )
             } else {
@@ -153,7 +153,7 @@ class IdentityChangerXFragment :
                     viewModel.getIdentity(
                         viewModel.front!!,
                         viewModel.reverse!!,
-                        upload = true
+                        isUpdate = true
                     )
                 }
             }

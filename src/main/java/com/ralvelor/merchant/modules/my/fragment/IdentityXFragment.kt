@@ -226,7 +226,7 @@ class IdentityXFragment : BaseFragment<FragmentIdentityBinding, IdentityViewMode
 
         // Both images must be present before OCR runs. The final submission also needs upfile and
         // sends the text currently shown in the fields.
-        val status = viewModel.getStatus()
+        val status = viewModel.status
         status.observe(this) {
             if (it == Constant.UPDATE_IDENTITY_PICTURE) {
                 if (viewModel.front != null && viewModel.reverse != null) {

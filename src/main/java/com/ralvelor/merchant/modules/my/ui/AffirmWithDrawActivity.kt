@@ -35,7 +35,7 @@ class AffirmWithDrawActivity : BaseActivity<ActivityAffirmWithdrawBinding, WithD
             finish()
         }
         // Throws if the activity starts without extras. Missing keys fall back to "".
-        viewModel.type = intent!!.extras!!.getString("isType", "")
+        viewModel.isType = intent!!.extras!!.getString("isType", "")
         viewModel.withDrawMoney.value = intent!!.extras!!.getString("account", "")
     }
 
@@ -128,7 +128,7 @@ class AffirmWithDrawActivity : BaseActivity<ActivityAffirmWithdrawBinding, WithD
                 return@setOnClickListener
             }
 
-            viewModel.setDialog(lContext!!, viewModel, layoutInflater)
+            viewModel.setDialog(getLContext()!!, viewModel, layoutInflater)
         }
 
     }

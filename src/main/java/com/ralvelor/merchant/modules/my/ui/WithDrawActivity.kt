@@ -96,7 +96,7 @@ class WithDrawActivity : BaseActivity<ActivityWithdrawBinding, WithDrawViewModel
                     bundle.putString("account", viewModel.withDrawMoney.value)
                     startActivity(AffirmWithDrawActivity::class.java, bundle)
                 } else {
-                    viewModel.setDialog(this.lContext!!, viewModel, this.layoutInflater)
+                    viewModel.setDialog(this.getLContext()!!, viewModel, this.layoutInflater)
                 }
             }, { it ->
                 ToastUtils.showShort(it.errorMsg)

@@ -72,7 +72,7 @@ class SettingPasswordViewModel(application: Application) : BaseViewModel(applica
             // call.
             var phone = AppUtil.replaceBlank(phone)
             apiService.doPostPrivateLogin("login", phone)
-        }, getLoginPrivateBean())
+        }, loginPrivateBean)
     }
 
     /**

@@ -31,7 +31,7 @@ class UpdatePasswordViewModel(application: Application) : BaseViewModel(applicat
     fun getUserMessage(account: String) {
         val accountMap = HashMap<String, Any>()
         accountMap["account"] = account
-        request({ apiService.getAccountMessage(params = accountMap) }, accountMessageBean)
+        request({ apiService.getAccountMessage(userBean = accountMap) }, accountMessageBean)
     }
 
     /**
@@ -40,7 +40,7 @@ class UpdatePasswordViewModel(application: Application) : BaseViewModel(applicat
     fun sendResetPasswordYzm(mobileNo: String) {
         val yzmMap = HashMap<String, Any>()
         yzmMap["mobileNo"] = mobileNo
-        request({ apiService.resetPasswordYzm(params = yzmMap) }, message)
+        request({ apiService.resetPasswordYzm(userBean = yzmMap) }, message)
     }
 
     /**
@@ -62,7 +62,7 @@ class UpdatePasswordViewModel(application: Application) : BaseViewModel(applicat
         resetMap["userName"] = accountMessageBean.userName
         // The ResetLoginPasswordResult posted here supplies the token, memberNo and userName that
         // getResetLoginPassword sends next.
-        request({ apiService.resetPasswordResult(params = resetMap) }, resetLoginPasswordResult)
+        request({ apiService.resetPasswordResult(userBean = resetMap) }, resetLoginPasswordResult)
     }
 
     /**
@@ -83,7 +83,7 @@ class UpdatePasswordViewModel(application: Application) : BaseViewModel(applicat
         map["userName"] = loginPasswordResult.userName
         map["key"] = loginPasswordResult.userName
         // Posts to the same resetDataResult as getResetPayPassword.
-        request({ apiService.getResetPasswordResult(params = map) }, resetDataResult)
+        request({ apiService.getResetPasswordResult(userBean = map) }, resetDataResult)
     }
 
     /**
@@ -98,7 +98,7 @@ class UpdatePasswordViewModel(application: Application) : BaseViewModel(applicat
         map["onePwd"] = oldPassword
         map["twoPwd"] = newPassword
         map["key"] = loginPasswordResult.userName
-        request({ apiService.getResetPayPasswordResult(params = map) }, resetDataResult)
+        request({ apiService.getResetPayPasswordResult(userBean = map) }, resetDataResult)
     }
 
     /**
@@ -131,7 +131,7 @@ class UpdatePasswordViewModel(application: Application) : BaseViewModel(applicat
             "twoPwd" to RSAUtils.getPublicKey(key, confirmNew),
             "key" to App.userBean.account
         )
-        request({ apiService.updateLoginPassword(params = accountMap) }, message)
+        request({ apiService.updateLoginPassword(userBean = accountMap) }, message)
     }
 
     /**
@@ -150,7 +150,7 @@ class UpdatePasswordViewModel(application: Application) : BaseViewModel(applicat
             "twoPwd" to RSAUtils.getPublicKey(key, confirmNew),
             "key" to App.userBean.account
         )
-        request({ apiService.updatePayPassword(params = accountMap) }, message)
+        request({ apiService.updatePayPassword(userBean = accountMap) }, message)
     }
 
 
@@ -172,7 +172,7 @@ class UpdatePasswordViewModel(application: Application) : BaseViewModel(applicat
             "newSecurityQuestion" to new,
             "newSecurityAnswer" to newResult
         )
-        request({ apiService.updateSecretPassword(params = accountMap) }, message)
+        request({ apiService.updateSecretPassword(userBean = accountMap) }, message)
     }
 
 }
