@@ -30,7 +30,7 @@ import com.ralvelor.merchant.app.App
 import com.ralvelor.merchant.dialog.CommonDialogBuilder
 import com.ralvelor.merchant.modules.login.ui.LoginActivity
 import com.ralvelor.merchant.modules.my.ui.BindBankActivity
-import com.ralvelor.merchant.modules.my.ui.MessageChangeXActivity
+import com.ralvelor.merchant.modules.my.ui.MessageChangeActivity
 import com.ralvelor.merchant.modules.trade.CheckResultShowActivity
 import com.ralvelor.merchant.utils.Constant
 import com.ralvelor.merchant.utils.StringUtils
@@ -219,7 +219,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
             .withType("1")
             .withNegative("否") { view, dialog -> }
             .withPositive("是") { view, dialog ->
-                startActivity(MessageChangeXActivity::class.java)
+                startActivity(MessageChangeActivity::class.java)
             }
             .show()
             .builder

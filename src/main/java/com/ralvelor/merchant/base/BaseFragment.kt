@@ -29,7 +29,7 @@ import com.ralvelor.merchant.app.App
 import com.ralvelor.merchant.dialog.CommonDialogBuilder
 import com.ralvelor.merchant.modules.login.ui.LoginActivity
 import com.ralvelor.merchant.modules.my.ui.BindBankActivity
-import com.ralvelor.merchant.modules.my.ui.MessageChangeXActivity
+import com.ralvelor.merchant.modules.my.ui.MessageChangeActivity
 import com.ralvelor.merchant.modules.trade.CheckResultShowActivity
 import com.ralvelor.merchant.utils.Constant
 import com.ralvelor.merchant.utils.StringUtils
@@ -190,7 +190,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : BaseFragm
             .withType("1")
             .withNegative("否") { _: View, _: Dialog -> }
             .withPositive("是") { _: View, _: Dialog ->
-                startActivity(MessageChangeXActivity::class.java)
+                startActivity(MessageChangeActivity::class.java)
             }
             .show()
             .builder

@@ -277,7 +277,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding, MyMessageViewModel>
         // The change screen is started with request code 1, and its result triggers a reload.
         binding.title.tvRight.text = "变更"
         binding.title.tvRight.setOnClickListener {
-            val intent = Intent(this, MessageChangeXActivity::class.java)
+            val intent = Intent(this, MessageChangeActivity::class.java)
             startActivityForResult(intent, 1)
         }
 

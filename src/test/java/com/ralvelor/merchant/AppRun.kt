@@ -1,0 +1,140 @@
+package com.ralvelor.merchant
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/**
+ * Runs the app in Robolectric as a user would, against the server replacement: starts the
+ * launcher activity from the manifest, lets time pass, follows the activities the app starts,
+ * reads what a screen shows and saves screenshots under target/screenshots. Shared by the start
+ * run and the job tests.
+ */
+object AppRun {
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    /** Points the app at the server replacement and opens the launcher activity. */
+    fun launch(): Activity {
+        ServerHarness.start()
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return open(intent)
+    }
+
+    /** Opens the activity an intent names, the way the system would. */
+    fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        controllers += controller
+        idle()
+        return controller.get()
+    }
+
+    /** Opens the next activity the app has started, or null when it started none. */
+    fun next(): Activity? {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        return open(intent)
+    }
+
+    /** Opens the started activities until one of the given type comes. */
+    fun <T : Activity> nextOf(type: Class<T>): T {
+        while (true) {
+            val activity = next() ?: throw AssertionError("${type.simpleName} was not started")
+            if (type.isInstance(activity)) return type.cast(activity)
+        }
+    }
+
+    /** Runs what is due on the main thread now. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets this much time pass on the app's clock, running what falls due. */
+    fun advance(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /**
+     * Runs the main thread until the condition holds, while replies from the server arrive on
+     * OkHttp's threads.
+     */
+    fun waitFor(what: String, timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** The dialog shown last, if it is still showing. */
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The texts of the visible TextViews (buttons included) under a view, in layout order. */
+    fun texts(view: View): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val own = (view as? TextView)?.text?.toString()?.trim().orEmpty()
+        val children = (view as? ViewGroup)?.let { group ->
+            (0 until group.childCount).flatMap { texts(group.getChildAt(it)) }
+        }.orEmpty()
+        return listOfNotNull(own.ifEmpty { null }) + children
+    }
+
+    /** The visible view under root whose text is exactly this, as a user would look for it. */
+    fun find(root: View, text: String): View? {
+        if (root.visibility != View.VISIBLE) return null
+        if ((root as? TextView)?.text?.toString()?.trim() == text) return root
+        val group = root as? ViewGroup ?: return null
+        return (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) }
+    }
+
+    /** Taps the view showing this text, in the dialog on top if one is showing, else in the activity. */
+    fun tap(activity: Activity, text: String) {
+        val root = dialog()?.window?.decorView ?: activity.window.decorView
+        val view = find(root, text) ?: throw AssertionError("no \"$text\" on screen:\n" + screen(activity))
+        view.performClick()
+        idle()
+    }
+
+    /** What the user sees: the activity's texts, and the dialog's on top of it. */
+    fun screen(activity: Activity): String {
+        val lines = mutableListOf("[${activity.javaClass.simpleName}] " + texts(activity.window.decorView).joinToString(" | "))
+        dialog()?.window?.decorView?.let { lines += "[dialog] " + texts(it).joinToString(" | ") }
+        return lines.joinToString("\n")
+    }
+
+    /** Draws the activity's window (and a dialog on top) into target/screenshots/<name>.png. */
+    fun screenshot(activity: Activity, name: String): File {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        dialog()?.window?.decorView?.let { dialogView ->
+            canvas.save()
+            canvas.translate((root.width - dialogView.width) / 2f, (root.height - dialogView.height) / 2f)
+            dialogView.draw(canvas)
+            canvas.restore()
+        }
+        return File("target/screenshots/$name.png").apply {
+            parentFile!!.mkdirs()
+            outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+
+    /** Prints what the screen shows and saves its screenshot. */
+    fun show(activity: Activity, name: String) {
+        println(screen(activity))
+        println("screenshot: " + screenshot(activity, name).path)
+    }
+}
