@@ -8,7 +8,11 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.ralvelor.merchant.modules.home.MainActivity
+import com.ralvelor.merchant.modules.login.ui.LoginActivity
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +36,28 @@ object AppRun {
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return open(intent)
+    }
+
+    /**
+     * Starts the app as a returning user who has seen the guide and given consent, and signs in
+     * with a password from the My tab's header. Returns the main screen, signed in.
+     */
+    fun signIn(mobile: String, password: String): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        SharedPreferencesUtils.setWelcome(app, true)
+        SharedPreferencesUtils.savePrivatePolicy(app)
+        launch()
+        advance(4_000)
+        val main = nextOf(MainActivity::class.java)
+        tap(main, "我的")
+        main.findViewById<View>(R.id.ll_login)!!.performClick()
+        val login = nextOf(LoginActivity::class.java)
+        tap(login, "密码登录")
+        login.findViewById<EditText>(R.id.login_account)!!.setText(mobile)
+        login.findViewById<EditText>(R.id.login_password)!!.setText(password)
+        tap(login, "登录")
+        waitFor("signing in as $mobile") { login.isFinishing }
+        return main
     }
 
     /** Opens the activity an intent names, the way the system would. */
@@ -102,7 +128,9 @@ object AppRun {
     /** Taps the view showing this text, in the dialog on top if one is showing, else in the activity. */
     fun tap(activity: Activity, text: String) {
         val root = dialog()?.window?.decorView ?: activity.window.decorView
-        val view = find(root, text) ?: throw AssertionError("no \"$text\" on screen:\n" + screen(activity))
+        var view = find(root, text) ?: throw AssertionError("no \"$text\" on screen:\n" + screen(activity))
+        // a label inside a row or tab: the tap lands on the clickable view that holds it
+        while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         idle()
     }
