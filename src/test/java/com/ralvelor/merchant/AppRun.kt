@@ -6,6 +6,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -33,6 +35,10 @@ object AppRun {
     /** Points the app at the server replacement and opens the launcher activity. */
     fun launch(): Activity {
         ServerHarness.start()
+        // A new process starts with PictureSelector's double-tap guard clear; its static outlives
+        // a test in this JVM, while the app's clock starts again for the next one.
+        Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return open(intent)
@@ -132,6 +138,27 @@ object AppRun {
         // a label inside a row or tab: the tap lands on the clickable view that holds it
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
+        idle()
+    }
+
+    /**
+     * Drags a finger across a view from its centre, by dy pixels (down is positive), in a few
+     * moves, and lifts it: a pull on a refresh layout, a swipe on a list, a turn of a wheel.
+     */
+    fun drag(view: View, dy: Float) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val start = SystemClock.uptimeMillis()
+        val steps = 4
+        fun send(action: Int, step: Int) {
+            val event = MotionEvent.obtain(start, start + step * 20L, action, x, y + dy * step / steps, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..steps) send(MotionEvent.ACTION_MOVE, step)
+        send(MotionEvent.ACTION_UP, steps)
         idle()
     }
 

@@ -93,8 +93,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public RefreshLayout finishLoadMore() {
         if (loading) {
             loading = false;
-            footer.setText(ClassicsFooter.REFRESH_FOOTER_FINISH);
-            moveTo(0);
+            // the footer closes after the caller's turn, with the finish text it has set by then
+            post(() -> {
+                footer.setText(ClassicsFooter.REFRESH_FOOTER_FINISH);
+                moveTo(0);
+            });
         }
         return this;
     }
