@@ -51,13 +51,17 @@ object AppRun {
         val main = nextOf(MainActivity::class.java)
         tap(main, "我的")
         main.findViewById<View>(R.id.ll_login)!!.performClick()
-        val login = nextOf(LoginActivity::class.java)
+        logIn(nextOf(LoginActivity::class.java), mobile, password)
+        return main
+    }
+
+    /** Signs in with a password on the login screen; returns once the screen has closed. */
+    fun logIn(login: LoginActivity, mobile: String, password: String) {
         tap(login, "密码登录")
         login.findViewById<EditText>(R.id.login_account)!!.setText(mobile)
         login.findViewById<EditText>(R.id.login_password)!!.setText(password)
         tap(login, "登录")
         waitFor("signing in as $mobile") { login.isFinishing }
-        return main
     }
 
     /** Opens the activity an intent names, the way the system would. */
