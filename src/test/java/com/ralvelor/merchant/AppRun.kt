@@ -3,6 +3,7 @@ package com.ralvelor.merchant
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -32,6 +33,7 @@ object AppRun {
 
     /** Points the app at the server replacement and opens the launcher activity. */
     fun launch(): Activity {
+        controllers.clear()
         ServerHarness.start()
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -68,6 +70,15 @@ object AppRun {
     fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        // a singleTask activity that is still open gets the intent through onNewIntent
+        val info = RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0)
+        if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            controllers.lastOrNull { cls.isInstance(it.get()) && !it.get().isFinishing }?.let {
+                it.newIntent(intent)
+                idle()
+                return it.get()
+            }
+        }
         val controller = Robolectric.buildActivity(cls, intent).setup()
         controllers += controller
         idle()
