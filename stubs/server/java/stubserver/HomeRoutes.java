@@ -1,7 +1,7 @@
 /*
  * Replacement server for the app's backend (stubs/server, see README): the home screen's data:
- * version check, global parameters (service phone, QR refresh interval), banners, the pop-up
- * notice and its acceptance, notifications.
+ * version check, global parameters (service phone, QR refresh interval, whether a withdrawal asks
+ * for the pay password), banners, the pop-up notice and its acceptance, notifications.
  */
 package stubserver;
 

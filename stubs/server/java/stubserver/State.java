@@ -35,7 +35,7 @@ public final class State {
     public List<Notice> notices = new ArrayList<>();
     public List<Popup> popups = new ArrayList<>();
     public List<Version> versions = new ArrayList<>();
-    /** dynamic/globalParameter: the service phone, the QR code's refresh interval, ... */
+    /** dynamic/globalParameter: the service phone, the QR code's refresh interval, the withdrawal's pay-password check (payPwd), ... */
     public List<Parameter> parameters = new ArrayList<>();
     /** tips/get/{key}: texts by key. */
     public Map<String, String> tips = new LinkedHashMap<>();

@@ -84,6 +84,12 @@ object AppRun {
         }
     }
 
+    /** Brings an activity back to the front, as when the screen on top of it closes: it pauses and resumes. */
+    fun front(activity: Activity) {
+        controllers.first { it.get() === activity }.pause().resume()
+        idle()
+    }
+
     /** Runs what is due on the main thread now. */
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -131,7 +131,8 @@ public final class SharedPreferencesUtils {
         return sp(context).getString(MOBLE, "");
     }
 
-    // customer-service phone and QR refresh interval from the server's global parameters
+    // customer-service phone, QR refresh interval and the withdrawal's pay-password check from the
+    // server's global parameters
     public static String getPhone(Context context) {
         return sp(context).getString(PHONE, null);
     }
@@ -150,6 +151,10 @@ public final class SharedPreferencesUtils {
 
     public static boolean getPayPwd(Context context) {
         return sp(context).getBoolean(PAY_PWD, false);
+    }
+
+    public static void savePayPwd(Context context, boolean payPwd) {
+        sp(context).edit().putBoolean(PAY_PWD, payPwd).apply();
     }
 
     public static String[] getPeople(Context context) {

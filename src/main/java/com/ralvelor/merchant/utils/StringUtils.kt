@@ -41,11 +41,12 @@ object StringUtils {
         text != null && text.length >= minLength
 
     /**
-     * An amount in yuan as money text: at least 2 and at most maxDecimals decimals, rounded half
-     * up, with thousands separators when grouping is true ("1234.5" -> "1,234.50").
+     * An amount in yuan as money text, at most maxDecimals decimals, rounded half up; at least 2
+     * decimals when twoDecimals is true ("1234.5" -> "1234.50"). No thousands separators: the
+     * withdrawal screen reads the balance text back as a number.
      */
-    fun formatMoney(value: String, maxDecimals: Int, grouping: Boolean): String {
-        val format = DecimalFormat(if (grouping) "#,##0.00" else "0.00", DecimalFormatSymbols(Locale.CHINA))
+    fun formatMoney(value: String, maxDecimals: Int, twoDecimals: Boolean): String {
+        val format = DecimalFormat(if (twoDecimals) "0.00" else "0.##", DecimalFormatSymbols(Locale.CHINA))
         format.maximumFractionDigits = maxOf(2, maxDecimals)
         format.roundingMode = RoundingMode.HALF_UP
         return format.format(value.toDouble())

@@ -41,10 +41,10 @@ class TextRulesTest {
 
     @Test
     fun moneyText() {
-        assertEquals("1,234,567.50", StringUtils.formatMoney("1234567.5", 3, true))
+        assertEquals("1234567.50", StringUtils.formatMoney("1234567.5", 3, true))
         assertEquals("0.125", StringUtils.formatMoney("0.125", 3, true))
         assertEquals("0.13", StringUtils.formatMoney("0.125", 2, true))
-        assertEquals("1234.00", StringUtils.formatMoney("1234", 2, false))
+        assertEquals("1234.5", StringUtils.formatMoney("1234.50", 2, false))
         assertEquals("12.50", StringUtils.getMoney("12.5"))
         assertEquals("0.00", StringUtils.getMoney("1.0E-4"))
         assertEquals("0.38%", AppUtil.getBaiFenBi(0.0038))

@@ -8,8 +8,9 @@ import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
 
 /**
  * Stores the server's global parameters that other screens read: the customer-service phone
- * (code "servicePhone") and the collection QR code's refresh interval in seconds (code
- * "qrRefreshTime").
+ * (code "servicePhone"), the collection QR code's refresh interval in seconds (code
+ * "qrRefreshTime") and whether a withdrawal asks for the pay password (code "payPwd", "true" or
+ * "false"; WithDrawActivity reads it).
  */
 class ServicePhoneObserver(private val activity: MainActivity) :
     Observer<ResultState<ArrayList<ServicePhone>>> {
@@ -21,6 +22,7 @@ class ServicePhoneObserver(private val activity: MainActivity) :
                     REFRESH_TIME -> parameter.value.toIntOrNull()?.let { seconds ->
                         SharedPreferencesUtils.saveRefreshTime(activity, seconds)
                     }
+                    PAY_PWD -> SharedPreferencesUtils.savePayPwd(activity, parameter.value.toBoolean())
                 }
             }
         })
@@ -29,5 +31,6 @@ class ServicePhoneObserver(private val activity: MainActivity) :
     companion object {
         const val SERVICE_PHONE = "servicePhone"
         const val REFRESH_TIME = "qrRefreshTime"
+        const val PAY_PWD = "payPwd"
     }
 }

@@ -94,17 +94,17 @@ class AccountFragment : BaseFragment<FragmentAccountBinding, AccountViewModel>()
             parseState(resultState, { accountBean ->
                 // Amounts arrive in cents
                 binding.tvCountMoney.text =
-                    StringUtils.formatMoney((accountBean.cashAmount / 100).toString(), 3, true) + "元"
+                    StringUtils.formatMoney((accountBean.cashAmount / 100.00).toString(), 3, true) + "元"
                 tvCountMoney =
-                    StringUtils.formatMoney((accountBean.cashAmount / 100).toString(), 3, true) + "元"
+                    StringUtils.formatMoney((accountBean.cashAmount / 100.00).toString(), 3, true) + "元"
                 binding.tvCashTrueAmount.text =
-                    StringUtils.formatMoney((accountBean.cashTrueAmount / 100).toString(), 3, true) + "元"
+                    StringUtils.formatMoney((accountBean.cashTrueAmount / 100.00).toString(), 3, true) + "元"
                 cashTrueAmount =
-                    StringUtils.formatMoney((accountBean.cashTrueAmount / 100).toString(), 3, true) + "元"
+                    StringUtils.formatMoney((accountBean.cashTrueAmount / 100.00).toString(), 3, true) + "元"
                 binding.tvCashFreezeAmount.text =
-                    StringUtils.formatMoney((accountBean.cashFreezeBlanace / 100).toString(), 3, true) + "元"
+                    StringUtils.formatMoney((accountBean.cashFreezeBlanace / 100.00).toString(), 3, true) + "元"
                 tvCashFreezeAmount =
-                    StringUtils.formatMoney((accountBean.cashFreezeBlanace / 100).toString(), 3, true) + "元"
+                    StringUtils.formatMoney((accountBean.cashFreezeBlanace / 100.00).toString(), 3, true) + "元"
                 // Reapplies the current shown or hidden state to the new amounts.
                 setMoneyShow()
             })

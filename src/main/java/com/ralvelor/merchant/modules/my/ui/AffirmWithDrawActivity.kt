@@ -37,6 +37,7 @@ class AffirmWithDrawActivity : BaseActivity<ActivityAffirmWithdrawBinding, WithD
         // Throws if the activity starts without extras. Missing keys fall back to "".
         viewModel.isType = intent!!.extras!!.getString("isType", "")
         viewModel.withDrawMoney.value = intent!!.extras!!.getString("account", "")
+        viewModel.getMoneyMessage()
     }
 
     override fun initViewObservable() {
