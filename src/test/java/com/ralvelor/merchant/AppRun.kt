@@ -93,10 +93,18 @@ object AppRun {
 
     /** Opens the started activities until one of the given type comes. */
     fun <T : Activity> nextOf(type: Class<T>): T {
+        val passed = mutableListOf<String>()
         while (true) {
-            val activity = next() ?: throw AssertionError("${type.simpleName} was not started")
+            val activity = next() ?: throw AssertionError("${type.simpleName} was not started (started: $passed)")
             if (type.isInstance(activity)) return type.cast(activity)
+            passed += activity.javaClass.simpleName
         }
+    }
+
+    /** Brings an activity back to the front, as when the screen on top of it closes: it pauses and resumes. */
+    fun front(activity: Activity) {
+        controllers.first { it.get() === activity }.pause().resume()
+        idle()
     }
 
     /** Runs what is due on the main thread now. */
