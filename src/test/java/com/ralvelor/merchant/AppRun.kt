@@ -3,11 +3,13 @@ package com.ralvelor.merchant
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import com.ralvelor.merchant.modules.home.MainActivity
@@ -38,20 +40,27 @@ object AppRun {
         return open(intent)
     }
 
-    /**
-     * Starts the app as a returning user who has seen the guide and given consent, and signs in
-     * with a password from the My tab's header. Returns the main screen, signed in.
-     */
-    fun signIn(mobile: String, password: String): MainActivity {
+    /** Starts the app as a returning user who has seen the guide and given consent: the splash, then the main screen. */
+    fun start(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         SharedPreferencesUtils.setWelcome(app, true)
         SharedPreferencesUtils.savePrivatePolicy(app)
         launch()
         advance(4_000)
-        val main = nextOf(MainActivity::class.java)
+        return nextOf(MainActivity::class.java)
+    }
+
+    /** [start], then opens the login screen from the My tab's header. Returns the main screen and the login screen. */
+    fun openLogin(): Pair<MainActivity, LoginActivity> {
+        val main = start()
         tap(main, "我的")
         main.findViewById<View>(R.id.ll_login)!!.performClick()
-        val login = nextOf(LoginActivity::class.java)
+        return main to nextOf(LoginActivity::class.java)
+    }
+
+    /** [openLogin], then signs in with a password. Returns the main screen, signed in. */
+    fun signIn(mobile: String, password: String): MainActivity {
+        val (main, login) = openLogin()
         tap(login, "密码登录")
         login.findViewById<EditText>(R.id.login_account)!!.setText(mobile)
         login.findViewById<EditText>(R.id.login_password)!!.setText(password)
@@ -60,10 +69,22 @@ object AppRun {
         return main
     }
 
-    /** Opens the activity an intent names, the way the system would. */
+    /**
+     * Opens the activity an intent names, the way the system would: a singleTask activity that is
+     * still open gets the intent in onNewIntent and comes back to the front, the ones above it close.
+     */
     fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val info = RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0)
+        controllers.removeAll { it.get().application !== RuntimeEnvironment.getApplication() } // an earlier test's
+        val open = controllers.lastOrNull { cls.isInstance(it.get()) && !it.get().isFinishing }
+        if (open != null && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            controllers.drop(controllers.indexOf(open) + 1).forEach { it.get().finish() }
+            open.pause().stop().newIntent(intent).restart().resume()
+            idle()
+            return open.get()
+        }
         val controller = Robolectric.buildActivity(cls, intent).setup()
         controllers += controller
         idle()
@@ -76,10 +97,12 @@ object AppRun {
         return open(intent)
     }
 
-    /** Opens the started activities until one of the given type comes. */
+    /** Opens the started activities until one of the given type comes, while replies arrive. */
     fun <T : Activity> nextOf(type: Class<T>): T {
+        val app = RuntimeEnvironment.getApplication()
         while (true) {
-            val activity = next() ?: throw AssertionError("${type.simpleName} was not started")
+            waitFor("${type.simpleName} to start") { shadowOf(app).peekNextStartedActivity() != null }
+            val activity = next()!!
             if (type.isInstance(activity)) return type.cast(activity)
         }
     }
@@ -130,8 +153,9 @@ object AppRun {
         val root = dialog()?.window?.decorView ?: activity.window.decorView
         var view = find(root, text) ?: throw AssertionError("no \"$text\" on screen:\n" + screen(activity))
         // a label inside a row or tab: the tap lands on the clickable view that holds it
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
+        while (!view.isClickable && view.parent is View && view.parent !is AdapterView<*>) view = view.parent as View
+        val list = view.parent as? AdapterView<*>
+        if (list != null) list.performItemClick(view, list.getPositionForView(view), 0) else view.performClick()
         idle()
     }
 

@@ -151,6 +151,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                     binding.toLoginLayout.isClickable = true
                 } else {
                     viewModel.password.value = SharedPreferencesUtils.getLoginConfirmPassword(this)
+                    viewModel.isLogin = false
                     viewModel.getLoginPrivate()//密钥
                     isFirst = true
                 }
