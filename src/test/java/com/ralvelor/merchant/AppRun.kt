@@ -34,6 +34,7 @@ object AppRun {
 
     /** Points the app at the server replacement and opens the launcher activity. */
     fun launch(): Activity {
+        controllers.clear()
         ServerHarness.start()
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -61,29 +62,32 @@ object AppRun {
     /** [openLogin], then signs in with a password. Returns the main screen, signed in. */
     fun signIn(mobile: String, password: String): MainActivity {
         val (main, login) = openLogin()
+        logIn(login, mobile, password)
+        return main
+    }
+
+    /** Signs in with a password on the login screen; returns once the screen has closed. */
+    fun logIn(login: LoginActivity, mobile: String, password: String) {
         tap(login, "密码登录")
         login.findViewById<EditText>(R.id.login_account)!!.setText(mobile)
         login.findViewById<EditText>(R.id.login_password)!!.setText(password)
         tap(login, "登录")
         waitFor("signing in as $mobile") { login.isFinishing }
-        return main
     }
 
-    /**
-     * Opens the activity an intent names, the way the system would: a singleTask activity that is
-     * still open gets the intent in onNewIntent and comes back to the front, the ones above it close.
-     */
+    /** Opens the activity an intent names, the way the system would. */
     fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        // a singleTask activity that is still open gets the intent through onNewIntent; the ones above it close
         val info = RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0)
-        controllers.removeAll { it.get().application !== RuntimeEnvironment.getApplication() } // an earlier test's
-        val open = controllers.lastOrNull { cls.isInstance(it.get()) && !it.get().isFinishing }
-        if (open != null && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
-            controllers.drop(controllers.indexOf(open) + 1).forEach { it.get().finish() }
-            open.pause().stop().newIntent(intent).restart().resume()
-            idle()
-            return open.get()
+        if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            controllers.lastOrNull { cls.isInstance(it.get()) && !it.get().isFinishing }?.let { open ->
+                controllers.drop(controllers.indexOf(open) + 1).forEach { it.get().finish() }
+                open.newIntent(intent)
+                idle()
+                return open.get()
+            }
         }
         val controller = Robolectric.buildActivity(cls, intent).setup()
         controllers += controller
