@@ -9,6 +9,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import com.ralvelor.merchant.modules.home.MainActivity
@@ -40,20 +41,28 @@ object AppRun {
         return open(intent)
     }
 
-    /**
-     * Starts the app as a returning user who has seen the guide and given consent, and signs in
-     * with a password from the My tab's header. Returns the main screen, signed in.
-     */
-    fun signIn(mobile: String, password: String): MainActivity {
+    /** Starts the app as a returning user who has seen the guide and given consent: the splash, then the main screen. */
+    fun start(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         SharedPreferencesUtils.setWelcome(app, true)
         SharedPreferencesUtils.savePrivatePolicy(app)
         launch()
         advance(4_000)
-        val main = nextOf(MainActivity::class.java)
+        return nextOf(MainActivity::class.java)
+    }
+
+    /** [start], then opens the login screen from the My tab's header. Returns the main screen and the login screen. */
+    fun openLogin(): Pair<MainActivity, LoginActivity> {
+        val main = start()
         tap(main, "我的")
         main.findViewById<View>(R.id.ll_login)!!.performClick()
-        logIn(nextOf(LoginActivity::class.java), mobile, password)
+        return main to nextOf(LoginActivity::class.java)
+    }
+
+    /** [openLogin], then signs in with a password. Returns the main screen, signed in. */
+    fun signIn(mobile: String, password: String): MainActivity {
+        val (main, login) = openLogin()
+        logIn(login, mobile, password)
         return main
     }
 
@@ -70,13 +79,14 @@ object AppRun {
     fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        // a singleTask activity that is still open gets the intent through onNewIntent
+        // a singleTask activity that is still open gets the intent through onNewIntent; the ones above it close
         val info = RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0)
         if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
-            controllers.lastOrNull { cls.isInstance(it.get()) && !it.get().isFinishing }?.let {
-                it.newIntent(intent)
+            controllers.lastOrNull { cls.isInstance(it.get()) && !it.get().isFinishing }?.let { open ->
+                controllers.drop(controllers.indexOf(open) + 1).forEach { it.get().finish() }
+                open.newIntent(intent)
                 idle()
-                return it.get()
+                return open.get()
             }
         }
         val controller = Robolectric.buildActivity(cls, intent).setup()
@@ -91,11 +101,13 @@ object AppRun {
         return open(intent)
     }
 
-    /** Opens the started activities until one of the given type comes. */
+    /** Opens the started activities until one of the given type comes, while replies arrive. */
     fun <T : Activity> nextOf(type: Class<T>): T {
+        val app = RuntimeEnvironment.getApplication()
         val passed = mutableListOf<String>()
         while (true) {
-            val activity = next() ?: throw AssertionError("${type.simpleName} was not started (started: $passed)")
+            waitFor("${type.simpleName} to start (started: $passed)") { shadowOf(app).peekNextStartedActivity() != null }
+            val activity = next()!!
             if (type.isInstance(activity)) return type.cast(activity)
             passed += activity.javaClass.simpleName
         }
@@ -153,8 +165,9 @@ object AppRun {
         val root = dialog()?.window?.decorView ?: activity.window.decorView
         var view = find(root, text) ?: throw AssertionError("no \"$text\" on screen:\n" + screen(activity))
         // a label inside a row or tab: the tap lands on the clickable view that holds it
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
+        while (!view.isClickable && view.parent is View && view.parent !is AdapterView<*>) view = view.parent as View
+        val list = view.parent as? AdapterView<*>
+        if (list != null) list.performItemClick(view, list.getPositionForView(view), 0) else view.performClick()
         idle()
     }
 
