@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.ralvelor.merchant.modules.home.MainActivity
 import com.ralvelor.merchant.modules.login.ui.LoginActivity
 import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
 
@@ -34,6 +36,8 @@ object AppRun {
     /** Points the app at the server replacement and opens the launcher activity. */
     fun launch(): Activity {
         controllers.clear()
+        // lifecycle keeps the Application of its first ViewModel in a static factory; each test has its own
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance", null)
         ServerHarness.start()
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -97,6 +101,12 @@ object AppRun {
             val activity = next() ?: throw AssertionError("${type.simpleName} was not started")
             if (type.isInstance(activity)) return type.cast(activity)
         }
+    }
+
+    /** The user comes back to this activity as the one on top of it closes: it stops, restarts and resumes. */
+    fun returnTo(activity: Activity) {
+        controllers.first { it.get() === activity }.pause().stop().restart().resume()
+        idle()
     }
 
     /** Runs what is due on the main thread now. */
