@@ -104,10 +104,10 @@ class WechatOpeningTest {
         AppRun.waitFor("the ID photos") { step<CorInfoFragment>(form)?.run { zmdata.isNotEmpty() && fmdata.isNotEmpty() } == true }
         form.findViewById<View>(R.id.tv_timex)!!.performClick()
         AppRun.idle()
-        val (year, month, day) = wheels(AppRun.dialog()!!.window!!.decorView)
+        val (year, month, day) = wheels(AppRun.dialog()!!.window!!.decorView) // from 1900, from the 1st
         turn(year, year.currentItem - (2018 - 1900))
-        turn(month, month.currentItem - 5)
-        turn(day, day.currentItem - 0)
+        turn(month, month.currentItem - (6 - 1))
+        turn(day, day.currentItem - (1 - 1))
         AppRun.tap(form, "确定")
         assertTrue(shows(form, "2018-06-01"))
         AppRun.tap(form, "下一步")
@@ -129,7 +129,7 @@ class WechatOpeningTest {
         AppRun.tap(main, "微信开户")
         val again = AppRun.nextOf(OpenOkActivity::class.java)
         AppRun.waitFor("the pending application") { shows(again, "待审核中") }
-        wx.decideAt = 0
+        wx.decideAt = 0 // the review ends
         AppRun.returnTo(again)
         AppRun.waitFor("the passed application") { shows(again, "未授权，审核通过") }
         AppRun.tap(again, "撤销申请")
