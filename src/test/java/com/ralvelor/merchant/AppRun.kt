@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.ralvelor.merchant.modules.home.MainActivity
 import com.ralvelor.merchant.modules.login.ui.LoginActivity
 import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
 
@@ -35,6 +37,8 @@ object AppRun {
     /** Points the app at the server replacement and opens the launcher activity. */
     fun launch(): Activity {
         controllers.clear()
+        // lifecycle keeps the Application of its first ViewModel in a static factory; each test has its own
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance", null)
         ServerHarness.start()
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -113,9 +117,9 @@ object AppRun {
         }
     }
 
-    /** Brings an activity back to the front, as when the screen on top of it closes: it pauses and resumes. */
-    fun front(activity: Activity) {
-        controllers.first { it.get() === activity }.pause().resume()
+    /** The user comes back to this activity as the one on top of it closes: it stops, restarts and resumes. */
+    fun returnTo(activity: Activity) {
+        controllers.first { it.get() === activity }.pause().stop().restart().resume()
         idle()
     }
 

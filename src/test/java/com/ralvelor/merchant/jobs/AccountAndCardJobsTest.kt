@@ -56,7 +56,7 @@ class AccountAndCardJobsTest {
     private val mobile = "13811000001"
     private val member get() = ServerHarness.server.state.member("M11000001")
 
-    private fun signIn(): MainActivity = AppRun.signIn(mobile, "Zhou1234").also { AppRun.front(it) }
+    private fun signIn(): MainActivity = AppRun.signIn(mobile, "Zhou1234").also { AppRun.returnTo(it) }
 
     /** The next activity of this type, once the reply that starts it has come. */
     private fun <T : Activity> await(type: Class<T>): T {
