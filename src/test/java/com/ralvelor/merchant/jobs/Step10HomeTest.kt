@@ -43,7 +43,11 @@ class Step10HomeTest {
         assertEquals(2, banner.realCount)
         val pages = (banner.viewPager2.getChildAt(0) as RecyclerView)
         // the promotion (the first picture) links to a page; the second picture links nowhere
-        while ((banner.adapter.getRealData(banner.currentItem) as BannerBean).linkUrl.isNullOrEmpty()) AppRun.advance(1_000)
+        AppRun.waitFor("the promotion") {
+            val linked = !(banner.adapter.getRealData(banner.currentItem) as BannerBean).linkUrl.isNullOrEmpty()
+            if (!linked) AppRun.advance(1_000)
+            linked
+        }
         val page = pages.layoutManager!!.findViewByPosition(banner.currentItem) as ImageView
         AppRun.waitFor("the picture") { page.drawable != null }
         AppRun.show(main, "job17-banner")
@@ -78,6 +82,7 @@ class Step10HomeTest {
             assertTrue(page.data, page.data.contains(if (unreadLeft == View.VISIBLE) "扫码收款费率限时优惠" else "暂停提现"))
             AppRun.waitFor("the home screen's mark") { dot.visibility == unreadLeft }
             details.findViewById<View>(R.id.ivBack)!!.performClick()
+            AppRun.returnTo(list)
         }
         assertEquals(R.drawable.read, shadowOf(mark(0)).createdFromResId)
         assertEquals(R.drawable.read, shadowOf(mark(1)).createdFromResId)

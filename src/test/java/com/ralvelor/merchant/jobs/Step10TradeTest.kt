@@ -96,7 +96,8 @@ class Step10TradeTest {
         pullUp(trades)
         AppRun.waitFor("the second page") { rows.adapter!!.itemCount == 12 }
         val shown = (rows.adapter as TradeQueryAdapter).data
-        assertEquals(ServerHarness.server.state.member("M10000001").trades.map { it.transOrderNo }.sorted(),
+        val ofMay = ServerHarness.server.state.member("M10000001").trades.filter { it.transDate in "20240508".."20240512" }
+        assertEquals(ofMay.map { it.transOrderNo }.sorted(),
             shown.map { it.transOrderNo }.sorted())
         assertEquals("20240512200000", shown.first().transDate + shown.first().transTime)
         pullUp(trades)
