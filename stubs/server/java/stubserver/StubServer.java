@@ -56,6 +56,8 @@ public final class StubServer {
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
     private final List<Routes> groups = groups();
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastServed;
 
     private StubServer(State state, int port) throws IOException {
         this.state = state;
@@ -120,7 +122,22 @@ public final class StubServer {
         routes.add(route);
     }
 
+    /** True when no call is being served and none ended in the last quietMillis (runs wait on it). */
+    public boolean quietFor(long quietMillis) {
+        return inFlight.get() == 0 && System.currentTimeMillis() - lastServed >= quietMillis;
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            serveOne(exchange);
+        } finally {
+            lastServed = System.currentTimeMillis();
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void serveOne(HttpExchange exchange) throws IOException {
         try (exchange) {
             String path = exchange.getRequestURI().getRawPath().replaceFirst("^/+", "");
             String[] segments = path.split("/");

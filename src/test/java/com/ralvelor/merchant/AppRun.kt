@@ -101,7 +101,7 @@ object AppRun {
         }
         val controller = Robolectric.buildActivity(cls, intent).setup()
         controllers += controller
-        idle()
+        settle()
         return controller.get()
     }
 
@@ -126,6 +126,19 @@ object AppRun {
     /** The user comes back to this activity as the one on top of it closes: it stops, restarts and resumes. */
     fun returnTo(activity: Activity) {
         controllers.first { it.get() === activity }.pause().stop().restart().resume()
+        idle()
+    }
+
+    /**
+     * Runs the main thread until the server has been quiet for a moment, so that the replies to
+     * what the user just did have arrived (at most a few seconds: images may keep loading).
+     */
+    fun settle() {
+        val end = System.currentTimeMillis() + 3_000
+        do {
+            idle()
+            Thread.sleep(10)
+        } while (!ServerHarness.server.quietFor(150) && System.currentTimeMillis() < end)
         idle()
     }
 
@@ -178,7 +191,7 @@ object AppRun {
         while (!view.isClickable && view.parent is View && view.parent !is AdapterView<*>) view = view.parent as View
         val list = view.parent as? AdapterView<*>
         if (list != null) list.performItemClick(view, list.getPositionForView(view), 0) else view.performClick()
-        idle()
+        settle()
     }
 
     /**

@@ -289,6 +289,7 @@ class SignInJobsTest {
         latest.appVersion = 2
         try {
             val main = AppRun.start()
+            AppRun.waitFor("the update dialog") { AppRun.dialog() != null }
             assertTrue(AppRun.screen(main).endsWith("[dialog] 提示 | 修复已知问题 | 取消 | 确定"))
             AppRun.tap(main, "确定")
             val browser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -125,6 +125,7 @@ class Step10CollectTest {
     fun aPaymentTheCustomerConfirmsIsPolledThenLeadsToItsTrade() {
         scan(amountScreen(), "1200.50", "134567890123456788")
         val paying = AppRun.nextOf(PayingActivity::class.java)
+        AppRun.waitFor("the pending reply") { paying.transOrderNo.isNotEmpty() }
         AppRun.advance(1_000)
         AppRun.show(paying, "job24-paying")
         val trade = ServerHarness.server.state.member("M10000101").trades.single { it.authCode == "134567890123456788" }
