@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.ralvelor.merchant.modules.home.MainActivity
 import com.ralvelor.merchant.modules.login.ui.LoginActivity
 import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
@@ -33,6 +34,10 @@ object AppRun {
     /** Points the app at the server replacement and opens the launcher activity. */
     fun launch(): Activity {
         ServerHarness.start()
+        // ViewModels get their Application from AndroidViewModelFactory's shared instance, which
+        // keeps the first one this JVM made; each test runs a new one
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return open(intent)

@@ -218,6 +218,8 @@ class BindTerminalFragment : BaseFragment<FragmentBindTerminalBinding, IdentityV
 
     override fun initViewObservable() {
         super.initViewObservable()
+        // "是否有POS": the pick comes back through setTextValues
+        binding.tvIsPos.setOnClickListener { dialogSecret(listOf("是", "否")) }
 
         binding.ivMt.setOnClickListener {
             checkType = 0
