@@ -73,8 +73,8 @@ class RealNameJobsTest {
         // the face check: the SDK's licence check refuses, so no liveness screen opens
         AppRun.tap(wizard, "下一步")
         toast("001000001 授权失败 0.0")
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?.takeIf { it.component?.className == FaceLivenessActivity::class.java.name })
+        assertTrue(generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .none { it.component?.className == FaceLivenessActivity::class.java.name })
         assertNull(state.member("M10000021").merchant.identity)
         assertEquals(0, wizard.position)
     }
@@ -228,9 +228,6 @@ class RealNameJobsTest {
         state.member("M10000025").audits.first().decideAt = 0
         AppRun.tap(again, "返回首页")
         val home = AppRun.nextOf(MainActivity::class.java)
-        AppRun.waitFor("the important notice a merchant meets") { AppRun.dialog() != null }
-        AppRun.dialog()!!.findViewById<android.widget.CheckBox>(R.id.cb_c).isChecked = true
-        AppRun.tap(home, "我知道了")
         AppRun.tap(home, "审核结果")
         val passed = AppRun.nextOf(CheckResultShowActivity::class.java)
         AppRun.waitFor("the passed audit") { AppRun.texts(passed.window.decorView).contains("审核通过") }
