@@ -3,11 +3,13 @@ package com.ralvelor.merchant
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -19,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
 
@@ -33,42 +36,63 @@ object AppRun {
 
     /** Points the app at the server replacement and opens the launcher activity. */
     fun launch(): Activity {
+        controllers.clear()
+        // lifecycle keeps the Application of its first ViewModel in a static factory; each test has its own
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance", null)
         ServerHarness.start()
-        // ViewModels get their Application from AndroidViewModelFactory's shared instance, which
-        // keeps the first one this JVM made; each test runs a new one
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return open(intent)
     }
 
-    /**
-     * Starts the app as a returning user who has seen the guide and given consent, and signs in
-     * with a password from the My tab's header. Returns the main screen, signed in.
-     */
-    fun signIn(mobile: String, password: String): MainActivity {
+    /** Starts the app as a returning user who has seen the guide and given consent: the splash, then the main screen. */
+    fun start(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         SharedPreferencesUtils.setWelcome(app, true)
         SharedPreferencesUtils.savePrivatePolicy(app)
         launch()
         advance(4_000)
-        val main = nextOf(MainActivity::class.java)
+        return nextOf(MainActivity::class.java)
+    }
+
+    /** [start], then opens the login screen from the My tab's header. Returns the main screen and the login screen. */
+    fun openLogin(): Pair<MainActivity, LoginActivity> {
+        val main = start()
         tap(main, "我的")
         main.findViewById<View>(R.id.ll_login)!!.performClick()
-        val login = nextOf(LoginActivity::class.java)
+        return main to nextOf(LoginActivity::class.java)
+    }
+
+    /** [openLogin], then signs in with a password. Returns the main screen, signed in. */
+    fun signIn(mobile: String, password: String): MainActivity {
+        val (main, login) = openLogin()
+        logIn(login, mobile, password)
+        return main
+    }
+
+    /** Signs in with a password on the login screen; returns once the screen has closed. */
+    fun logIn(login: LoginActivity, mobile: String, password: String) {
         tap(login, "密码登录")
         login.findViewById<EditText>(R.id.login_account)!!.setText(mobile)
         login.findViewById<EditText>(R.id.login_password)!!.setText(password)
         tap(login, "登录")
         waitFor("signing in as $mobile") { login.isFinishing }
-        return main
     }
 
     /** Opens the activity an intent names, the way the system would. */
     fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        // a singleTask activity that is still open gets the intent through onNewIntent; the ones above it close
+        val info = RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0)
+        if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            controllers.lastOrNull { cls.isInstance(it.get()) && !it.get().isFinishing }?.let { open ->
+                controllers.drop(controllers.indexOf(open) + 1).forEach { it.get().finish() }
+                open.newIntent(intent)
+                idle()
+                return open.get()
+            }
+        }
         val controller = Robolectric.buildActivity(cls, intent).setup()
         controllers += controller
         idle()
@@ -81,12 +105,22 @@ object AppRun {
         return open(intent)
     }
 
-    /** Opens the started activities until one of the given type comes. */
+    /** Opens the started activities until one of the given type comes, while replies arrive. */
     fun <T : Activity> nextOf(type: Class<T>): T {
+        val app = RuntimeEnvironment.getApplication()
+        val passed = mutableListOf<String>()
         while (true) {
-            val activity = next() ?: throw AssertionError("${type.simpleName} was not started")
+            waitFor("${type.simpleName} to start (started: $passed)") { shadowOf(app).peekNextStartedActivity() != null }
+            val activity = next()!!
             if (type.isInstance(activity)) return type.cast(activity)
+            passed += activity.javaClass.simpleName
         }
+    }
+
+    /** The user comes back to this activity as the one on top of it closes: it stops, restarts and resumes. */
+    fun returnTo(activity: Activity) {
+        controllers.first { it.get() === activity }.pause().stop().restart().resume()
+        idle()
     }
 
     /** Runs what is due on the main thread now. */
@@ -135,8 +169,10 @@ object AppRun {
         val root = dialog()?.window?.decorView ?: activity.window.decorView
         var view = find(root, text) ?: throw AssertionError("no \"$text\" on screen:\n" + screen(activity))
         // a label inside a row or tab: the tap lands on the clickable view that holds it
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
+        while (!view.isClickable && view.parent is View && view.parent !is AdapterView<*>) view = view.parent as View
+        val list = view.parent as? AdapterView<*>
+        // a row that handles its own clicks takes the tap; the list's item click gets it otherwise
+        if (list != null && !view.isClickable) list.performItemClick(view, list.getPositionForView(view), 0) else view.performClick()
         idle()
     }
 

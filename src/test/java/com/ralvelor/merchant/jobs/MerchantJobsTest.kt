@@ -22,7 +22,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -45,12 +44,6 @@ class MerchantJobsTest {
     private fun edit(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
 
     private fun shown(activity: Activity) = AppRun.texts(activity.window.decorView)
-
-    /** The screen the app starts once the server has answered. */
-    private fun <T : Activity> whenAnswered(type: Class<T>): T {
-        AppRun.waitFor("the server's answer") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        return AppRun.nextOf(type)
-    }
 
     /** Back home from the terminal result screen, to the terminal list again. */
     private fun terminalsFrom(result: TerminalCheckResultActivity): TerminalShowActivity {
@@ -83,7 +76,7 @@ class MerchantJobsTest {
         edit(form, R.id.et_city_name, "南京市")
         edit(form, R.id.et_county_name, "玄武区")
         AppRun.tap(form, "提交")
-        val submitted = whenAnswered(TerminalCheckResultActivity::class.java)
+        val submitted = AppRun.nextOf(TerminalCheckResultActivity::class.java)
         assertEquals("待审核", state.member("M10000026").terminals.single().statusName)
 
         state.member("M10000026").terminals.single().decideAt = 0
@@ -98,7 +91,7 @@ class MerchantJobsTest {
         edit(again, R.id.et_city_name, "杭州市")
         edit(again, R.id.et_county_name, "上城区")
         AppRun.tap(again, "提交")
-        val resubmitted = whenAnswered(TerminalCheckResultActivity::class.java)
+        val resubmitted = AppRun.nextOf(TerminalCheckResultActivity::class.java)
 
         state.member("M10000026").terminals.single().decideAt = 0
         val passed = terminalsFrom(resubmitted)
@@ -132,7 +125,7 @@ class MerchantJobsTest {
         toast("请填写客户简称")
         // the storefront photo is replaced: previewed, deleted, taken again
         change.findViewById<View>(R.id.iv_head).performClick()
-        val preview = whenAnswered(Activity::class.java)
+        val preview = AppRun.nextOf(Activity::class.java)
         preview.findViewById<View>(com.luck.picture.lib.R.id.ps_iv_delete).performClick()
         assertEquals("", change.headData)
         change.findViewById<View>(R.id.iv_head).performClick()
