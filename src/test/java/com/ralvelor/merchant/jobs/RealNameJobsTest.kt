@@ -103,7 +103,7 @@ class RealNameJobsTest {
         toast("验证码已发送，请注意查收")
         bank.binding.etYzm.setText(ServerHarness.smsCode("13800000022", "bindCard"))
         bank.binding.ivSelectSmall.performClick()
-        AppRun.tap(wizard, "提交")
+        Devices.press(bank.binding.btCommit)
 
         AppRun.waitFor("the terminal step") { wizard.position == 2 }
         assertEquals("绑定终端", text(wizard, R.id.tvTitle))
