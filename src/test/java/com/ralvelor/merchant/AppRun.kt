@@ -7,6 +7,8 @@ import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -40,6 +42,10 @@ object AppRun {
         // lifecycle keeps the Application of its first ViewModel in a static factory; each test has its own
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance", null)
         ServerHarness.start()
+        // A new process starts with PictureSelector's double-tap guard clear; its static outlives
+        // a test in this JVM, while the app's clock starts again for the next one.
+        Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return open(intent)
@@ -173,6 +179,27 @@ object AppRun {
         val list = view.parent as? AdapterView<*>
         // a row that handles its own clicks takes the tap; the list's item click gets it otherwise
         if (list != null && !view.isClickable) list.performItemClick(view, list.getPositionForView(view), 0) else view.performClick()
+        idle()
+    }
+
+    /**
+     * Drags a finger across a view from its centre, by dy pixels (down is positive), in a few
+     * moves, and lifts it: a pull on a refresh layout, a swipe on a list, a turn of a wheel.
+     */
+    fun drag(view: View, dy: Float) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val start = SystemClock.uptimeMillis()
+        val steps = 4
+        fun send(action: Int, step: Int) {
+            val event = MotionEvent.obtain(start, start + step * 20L, action, x, y + dy * step / steps, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..steps) send(MotionEvent.ACTION_MOVE, step)
+        send(MotionEvent.ACTION_UP, steps)
         idle()
     }
 

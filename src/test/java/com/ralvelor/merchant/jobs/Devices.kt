@@ -12,7 +12,6 @@ import android.widget.PopupWindow
 import com.google.zxing.client.android.Intents
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.ralvelor.merchant.AppRun
 import com.ralvelor.merchant.R
 import com.ralvelor.merchant.modules.my.ui.MainCameraActivity
@@ -29,12 +28,8 @@ import java.io.File
 object Devices {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /**
-     * The user allows what the screens ask for, and the phone knows where it is. PictureSelector's
-     * double-tap guard keeps the last tap's time in a static, which an earlier test's clock set.
-     */
+    /** The user allows what the screens ask for, and the phone knows where it is. */
     fun allowAll() {
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         shadowOf(app).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
