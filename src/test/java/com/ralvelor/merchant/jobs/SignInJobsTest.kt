@@ -289,7 +289,7 @@ class SignInJobsTest {
         latest.appVersion = 2
         try {
             val main = AppRun.start()
-            assertTrue(AppRun.screen(main).endsWith("[dialog] 提示 | 修复已知问题 | 取消 | 确定"))
+            AppRun.waitFor("the update dialog") { AppRun.screen(main).endsWith("[dialog] 提示 | 修复已知问题 | 取消 | 确定") }
             AppRun.tap(main, "确定")
             val browser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, browser.action)
