@@ -190,7 +190,8 @@ object AppRun {
         // a label inside a row or tab: the tap lands on the clickable view that holds it
         while (!view.isClickable && view.parent is View && view.parent !is AdapterView<*>) view = view.parent as View
         val list = view.parent as? AdapterView<*>
-        if (list != null) list.performItemClick(view, list.getPositionForView(view), 0) else view.performClick()
+        // a row that handles its own clicks takes the tap; the list's item click gets it otherwise
+        if (list != null && !view.isClickable) list.performItemClick(view, list.getPositionForView(view), 0) else view.performClick()
         settle()
     }
 
