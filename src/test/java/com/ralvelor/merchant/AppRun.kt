@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
@@ -182,6 +183,15 @@ object AppRun {
         val group = root as? ViewGroup ?: return null
         return (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) }
     }
+
+    /** Whether the screen shows this text, as find looks for it. */
+    fun shows(activity: Activity, text: String) = find(activity.window.decorView, text) != null
+
+    /** Types the text into the screen's field. */
+    fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id)!!.setText(text)
+
+    /** Waits until this toast has been shown. */
+    fun awaitToast(text: String) = waitFor("the toast \"$text\"") { ShadowToast.showedToast(text) }
 
     /** Taps the view showing this text, in the dialog on top if one is showing, else in the activity. */
     fun tap(activity: Activity, text: String) {

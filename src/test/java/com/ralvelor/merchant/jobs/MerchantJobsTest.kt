@@ -2,7 +2,6 @@ package com.ralvelor.merchant.jobs
 
 import android.app.Activity
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import com.ralvelor.merchant.AppRun
 import com.ralvelor.merchant.R
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /**
  * A real-named merchant's terminals, information, short name and important-information changes,
@@ -38,10 +36,6 @@ class MerchantJobsTest {
 
     @Before
     fun setUp() = Devices.allowAll()
-
-    private fun toast(text: String) = AppRun.waitFor("the toast \"$text\"") { ShadowToast.showedToast(text) }
-
-    private fun edit(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
 
     private fun shown(activity: Activity) = AppRun.texts(activity.window.decorView)
 
@@ -67,14 +61,14 @@ class MerchantJobsTest {
 
         form.findViewById<View>(R.id.iv_scan).performClick()
         Devices.scan(form, "SN99999999")
-        toast("终端不存在")
+        AppRun.awaitToast("终端不存在")
         form.findViewById<View>(R.id.iv_scan).performClick()
         Devices.scan(form, "SN20240003")
         AppRun.waitFor("the terminal") { form.findViewById<TextView>(R.id.tv_brand).text.isNotEmpty() }
         // installed in another city than the merchant's
-        edit(form, R.id.et_province_name, "江苏省")
-        edit(form, R.id.et_city_name, "南京市")
-        edit(form, R.id.et_county_name, "玄武区")
+        AppRun.type(form, R.id.et_province_name, "江苏省")
+        AppRun.type(form, R.id.et_city_name, "南京市")
+        AppRun.type(form, R.id.et_county_name, "玄武区")
         AppRun.tap(form, "提交")
         val submitted = AppRun.nextOf(TerminalCheckResultActivity::class.java)
         assertEquals("待审核", state.member("M10000026").terminals.single().statusName)
@@ -87,9 +81,9 @@ class MerchantJobsTest {
         AppRun.tap(remark, "修改")
         val again = AppRun.nextOf(AddTerminalMessageActivity::class.java)
         assertEquals("SN20240003", again.findViewById<TextView>(R.id.et_scan).text.toString())
-        edit(again, R.id.et_province_name, "浙江省")
-        edit(again, R.id.et_city_name, "杭州市")
-        edit(again, R.id.et_county_name, "上城区")
+        AppRun.type(again, R.id.et_province_name, "浙江省")
+        AppRun.type(again, R.id.et_city_name, "杭州市")
+        AppRun.type(again, R.id.et_county_name, "上城区")
         AppRun.tap(again, "提交")
         val resubmitted = AppRun.nextOf(TerminalCheckResultActivity::class.java)
 
@@ -98,7 +92,7 @@ class MerchantJobsTest {
         val terminal = state.member("M10000026").terminals.single()
         assertTrue(shown(passed).containsAll(listOf("审核通过", "SN20240003", terminal.terminalNo)))
         AppRun.tap(passed, "添加终端")
-        toast("小微用户只可绑定一台终端")
+        AppRun.awaitToast("小微用户只可绑定一台终端")
     }
 
     /** Opens 我的信息 from the My tab. */
@@ -120,9 +114,9 @@ class MerchantJobsTest {
         AppRun.tap(info, "客户简称")
 
         val change = AppRun.nextOf(NameChangeActivity::class.java)
-        edit(change, R.id.et_name, "")
+        AppRun.type(change, R.id.et_name, "")
         AppRun.tap(change, "保存")
-        toast("请填写客户简称")
+        AppRun.awaitToast("请填写客户简称")
         // the storefront photo is replaced: previewed, deleted, taken again
         change.findViewById<View>(R.id.iv_head).performClick()
         val preview = AppRun.nextOf(Activity::class.java)
@@ -131,7 +125,7 @@ class MerchantJobsTest {
         change.findViewById<View>(R.id.iv_head).performClick()
         Devices.photo(change, change.popupWindow, "shop-door.png")
         AppRun.waitFor("the new storefront photo") { change.headData.isNotEmpty() }
-        edit(change, R.id.et_name, "何静鲜花坊")
+        AppRun.type(change, R.id.et_name, "何静鲜花坊")
         AppRun.tap(change, "保存")
         AppRun.waitFor("the submitted dialog") { AppRun.screen(change).contains("[dialog] 提交成功") }
         AppRun.tap(change, "确定")
@@ -157,7 +151,7 @@ class MerchantJobsTest {
         Devices.takeIdCard(change, change.findViewById(R.id.iv_cons), "zhoutao-emblem.png")
         AppRun.waitFor("the renewed ID") { change.findViewById<TextView>(R.id.tv_time).text.toString() == "20440630" }
         AppRun.tap(change, "下一步")
-        toast("变更成功")
+        AppRun.awaitToast("变更成功")
         assertTrue(change.isFinishing)
         shadowOf(info).receiveResult(change.intent, shadowOf(change).resultCode, null)
         assertEquals("identity" to "审核中", state.member("M10000028").audits.first().let { it.modifyCategory to it.statusName })
@@ -174,11 +168,11 @@ class MerchantJobsTest {
         Devices.photo(next, bank.popupWindow, "zhoutao-card.png", cropped = true)
         AppRun.waitFor("the new card's lookup") { bank.binding.tvType.text.toString() == "中国建设银行（银联）借记卡" }
         AppRun.tap(next, "获取验证码")
-        toast("验证码已发送，请注意查收")
+        AppRun.awaitToast("验证码已发送，请注意查收")
         val code = ServerHarness.smsCode("13800000028", "bindCard")!!
         bank.binding.etYzm.setText(if (code == "000000") "111111" else "000000")
         Devices.press(bank.binding.btCommit)
-        toast("验证码错误或已失效")
+        AppRun.awaitToast("验证码错误或已失效")
         bank.binding.etYzm.setText(code)
         Devices.press(bank.binding.btCommit)
         AppRun.waitFor("the change submitted") { next.isFinishing }

@@ -2,7 +2,6 @@ package com.ralvelor.merchant.jobs
 
 import android.app.Activity
 import android.view.View
-import android.widget.EditText
 import android.widget.ListView
 import com.ralvelor.merchant.AppRun
 import com.ralvelor.merchant.R
@@ -39,9 +38,6 @@ import stubserver.Sms
 class PasswordJobsTest {
     private val state get() = ServerHarness.server.state
 
-    private fun type(activity: Activity, id: Int, text: String) =
-        activity.findViewById<EditText>(id)!!.setText(text)
-
     /** Waits for the screen that a reply from the server starts, and opens it. */
     private fun <T : Activity> awaitNext(type: Class<T>): T {
         val app = RuntimeEnvironment.getApplication()
@@ -73,8 +69,6 @@ class PasswordJobsTest {
     private fun expectToast(text: String) =
         AppRun.waitFor("the toast \"$text\"") { ShadowToast.getTextOfLatestToast() == text }
 
-    private fun shows(activity: Activity, text: String) = AppRun.find(activity.window.decorView, text) != null
-
     /** Taps an entry of the list in the dialog on top. */
     private fun chooseInList(text: String) {
         val list = AppRun.dialog()!!.findViewById<ListView>(R.id.listView)!!
@@ -89,25 +83,25 @@ class PasswordJobsTest {
 
         val account = AppRun.nextOf(ForgetLoginPasswordActivity::class.java)
         AppRun.show(account, "job7-1-account")
-        type(account, R.id.login_account, "13800000901")
+        AppRun.type(account, R.id.login_account, "13800000901")
         AppRun.tap(account, "下一步")
         val sms = awaitNext(ForgetPayPasswordActivity::class.java)
         AppRun.show(sms, "job7-2-sms")
         AppRun.tap(sms, "获取验证码")
         AppRun.waitFor("the SMS code") { ShadowToast.getTextOfLatestToast() == "验证码已发送，请注意查收" }
         AppRun.show(sms, "job7-3-sent")
-        type(sms, R.id.et_reset_yzm, ServerHarness.smsCode("13800000901", Sms.MEMBER)!!)
-        type(sms, R.id.et_result, "王丽")
+        AppRun.type(sms, R.id.et_reset_yzm, ServerHarness.smsCode("13800000901", Sms.MEMBER)!!)
+        AppRun.type(sms, R.id.et_result, "王丽")
         AppRun.tap(sms, "下一步")
 
         val reset = awaitNext(ResetLoginPasswordActivity::class.java)
         AppRun.show(reset, "job7-4-new-password")
-        type(reset, R.id.et_password, "short")
-        type(reset, R.id.et_confirm_password, "short")
+        AppRun.type(reset, R.id.et_password, "short")
+        AppRun.type(reset, R.id.et_confirm_password, "short")
         AppRun.tap(reset, "确定")
         assertEquals("请检查登录密码格式！", ShadowToast.getTextOfLatestToast())
-        type(reset, R.id.et_password, "Remember123")
-        type(reset, R.id.et_confirm_password, "Remember123")
+        AppRun.type(reset, R.id.et_password, "Remember123")
+        AppRun.type(reset, R.id.et_confirm_password, "Remember123")
         AppRun.tap(reset, "确定")
         AppRun.waitFor("the reset") { ShadowToast.getTextOfLatestToast() == "重置成功" }
         AppRun.advance(1_000)
@@ -123,22 +117,22 @@ class PasswordJobsTest {
         val settings = openSettings("13800000902", "PayReset123")
         AppRun.tap(settings, "忘记支付密码")
         val sms = AppRun.nextOf(ForgetPayPasswordActivity::class.java)
-        AppRun.waitFor("the account") { shows(sms, "安全密保问题    您的出生地是") }
+        AppRun.waitFor("the account") { AppRun.shows(sms, "安全密保问题    您的出生地是") }
         AppRun.show(sms, "job8-1-sms")
         AppRun.tap(sms, "获取验证码")
         AppRun.waitFor("the SMS code") { ShadowToast.getTextOfLatestToast() == "验证码已发送，请注意查收" }
-        type(sms, R.id.et_reset_yzm, ServerHarness.smsCode("13800000902", Sms.MEMBER)!!)
-        type(sms, R.id.et_result, "苏州")
+        AppRun.type(sms, R.id.et_reset_yzm, ServerHarness.smsCode("13800000902", Sms.MEMBER)!!)
+        AppRun.type(sms, R.id.et_result, "苏州")
         AppRun.tap(sms, "下一步")
 
         val reset = awaitNext(ResetLoginPasswordActivity::class.java)
         AppRun.show(reset, "job8-2-new-pay-password")
-        type(reset, R.id.et_password, "2468")
-        type(reset, R.id.et_confirm_password, "2468")
+        AppRun.type(reset, R.id.et_password, "2468")
+        AppRun.type(reset, R.id.et_confirm_password, "2468")
         AppRun.tap(reset, "确定")
         assertEquals("请检查支付密码长度！", ShadowToast.getTextOfLatestToast())
-        type(reset, R.id.et_password, "246802")
-        type(reset, R.id.et_confirm_password, "246802")
+        AppRun.type(reset, R.id.et_password, "246802")
+        AppRun.type(reset, R.id.et_confirm_password, "246802")
         AppRun.tap(reset, "确定")
         AppRun.waitFor("the reset") { ShadowToast.getTextOfLatestToast() == "重置成功" }
         AppRun.advance(1_000)
@@ -152,9 +146,9 @@ class PasswordJobsTest {
         AppRun.tap(settings, "修改登录密码")
         val change = AppRun.nextOf(UpdateLoginPasswordActivity::class.java)
         AppRun.show(change, "job9-1-change")
-        type(change, R.id.et_old, "Change1234")
-        type(change, R.id.et_new, "Changed5678")
-        type(change, R.id.et_confirm_new, "Changed5678")
+        AppRun.type(change, R.id.et_old, "Change1234")
+        AppRun.type(change, R.id.et_new, "Changed5678")
+        AppRun.type(change, R.id.et_confirm_new, "Changed5678")
         AppRun.tap(change, "确定")
         AppRun.waitFor("the change") { change.isFinishing }
         assertEquals("修改登录密码成功", ShadowToast.getTextOfLatestToast())
@@ -170,9 +164,9 @@ class PasswordJobsTest {
         AppRun.tap(settings, "修改支付密码")
         val change = AppRun.nextOf(UpdatePayPasswordActivity::class.java)
         AppRun.show(change, "job10-1-change")
-        type(change, R.id.et_old, "904904")
-        type(change, R.id.et_new, "409409")
-        type(change, R.id.et_confirm_new, "409409")
+        AppRun.type(change, R.id.et_old, "904904")
+        AppRun.type(change, R.id.et_new, "409409")
+        AppRun.type(change, R.id.et_confirm_new, "409409")
         AppRun.tap(change, "确定")
         AppRun.waitFor("the change") { change.isFinishing }
         assertEquals("修改支付密码成功", ShadowToast.getTextOfLatestToast())
@@ -184,13 +178,13 @@ class PasswordJobsTest {
         val settings = openSettings("13800000905", "Question123")
         AppRun.tap(settings, "修改密保问题")
         val change = AppRun.nextOf(UpdateSecrueActivity::class.java)
-        AppRun.waitFor("the current question") { shows(change, "安全密保问题    您配偶的姓名是") }
-        type(change, R.id.et_default_result, "刘洋")
+        AppRun.waitFor("the current question") { AppRun.shows(change, "安全密保问题    您配偶的姓名是") }
+        AppRun.type(change, R.id.et_default_result, "刘洋")
         change.findViewById<View>(R.id.ll_setting_secret)!!.performClick()
         AppRun.idle()
         AppRun.show(change, "job11-1-questions")
         chooseInList("您最喜欢的动物是?")
-        type(change, R.id.et_values, "猫")
+        AppRun.type(change, R.id.et_values, "猫")
         AppRun.show(change, "job11-2-change")
         AppRun.tap(change, "确定")
         AppRun.waitFor("the change") { change.isFinishing }
@@ -203,15 +197,15 @@ class PasswordJobsTest {
     fun forgottenPasswordScreensShowTheirMessages() {
         AppRun.tap(openLogin(), "忘记密码")
         val account = AppRun.nextOf(ForgetLoginPasswordActivity::class.java)
-        type(account, R.id.login_account, "13899999999")
+        AppRun.type(account, R.id.login_account, "13899999999")
         AppRun.tap(account, "下一步")
         expectToast("账号不存在")
 
-        type(account, R.id.login_account, "13800000901")
+        AppRun.type(account, R.id.login_account, "13800000901")
         AppRun.tap(account, "下一步")
         val sms = awaitNext(ForgetPayPasswordActivity::class.java)
-        type(sms, R.id.et_reset_yzm, "000000")
-        type(sms, R.id.et_result, "王丽")
+        AppRun.type(sms, R.id.et_reset_yzm, "000000")
+        AppRun.type(sms, R.id.et_result, "王丽")
         AppRun.tap(sms, "下一步")
         expectToast("验证码错误或已失效")
     }
@@ -221,41 +215,41 @@ class PasswordJobsTest {
         val settings = openSettings("13800000904", "PayChange123")
         AppRun.tap(settings, "修改登录密码")
         val login = AppRun.nextOf(UpdateLoginPasswordActivity::class.java)
-        type(login, R.id.et_old, "PayChange123")
-        type(login, R.id.et_new, "short")
-        type(login, R.id.et_confirm_new, "short")
+        AppRun.type(login, R.id.et_old, "PayChange123")
+        AppRun.type(login, R.id.et_new, "short")
+        AppRun.type(login, R.id.et_confirm_new, "short")
         AppRun.tap(login, "确定")
         assertEquals("请检查密码格式!", ShadowToast.getTextOfLatestToast())
-        type(login, R.id.et_old, "Wrong1234")
-        type(login, R.id.et_new, "Another123")
-        type(login, R.id.et_confirm_new, "Another123")
+        AppRun.type(login, R.id.et_old, "Wrong1234")
+        AppRun.type(login, R.id.et_new, "Another123")
+        AppRun.type(login, R.id.et_confirm_new, "Another123")
         AppRun.tap(login, "确定")
         expectToast("原登录密码错误")
         login.findViewById<View>(R.id.ivBack)!!.performClick()
 
         AppRun.tap(settings, "修改支付密码")
         val pay = AppRun.nextOf(UpdatePayPasswordActivity::class.java)
-        type(pay, R.id.et_old, "000000")
-        type(pay, R.id.et_new, "1111")
-        type(pay, R.id.et_confirm_new, "1111")
+        AppRun.type(pay, R.id.et_old, "000000")
+        AppRun.type(pay, R.id.et_new, "1111")
+        AppRun.type(pay, R.id.et_confirm_new, "1111")
         AppRun.tap(pay, "确定")
         assertEquals("支付密码必须为6位数字", ShadowToast.getTextOfLatestToast())
-        type(pay, R.id.et_new, "111111")
-        type(pay, R.id.et_confirm_new, "222222")
+        AppRun.type(pay, R.id.et_new, "111111")
+        AppRun.type(pay, R.id.et_confirm_new, "222222")
         AppRun.tap(pay, "确定")
         assertEquals("两次输入的新密码不一致", ShadowToast.getTextOfLatestToast())
-        type(pay, R.id.et_confirm_new, "111111")
+        AppRun.type(pay, R.id.et_confirm_new, "111111")
         AppRun.tap(pay, "确定")
         expectToast("原支付密码错误")
         pay.findViewById<View>(R.id.ivBack)!!.performClick()
 
         AppRun.tap(settings, "修改密保问题")
         val question = AppRun.nextOf(UpdateSecrueActivity::class.java)
-        type(question, R.id.et_default_result, "不对")
+        AppRun.type(question, R.id.et_default_result, "不对")
         question.findViewById<View>(R.id.ll_setting_secret)!!.performClick()
         AppRun.idle()
         chooseInList("您的出生地是？")
-        type(question, R.id.et_values, "南京")
+        AppRun.type(question, R.id.et_values, "南京")
         AppRun.tap(question, "确定")
         expectToast("原密保问题或答案错误")
     }

@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import stubserver.Sms
 
 /**
@@ -36,8 +35,6 @@ class RealNameJobsTest {
 
     @Before
     fun setUp() = Devices.allowAll()
-
-    private fun toast(text: String) = AppRun.waitFor("the toast \"$text\"") { ShadowToast.showedToast(text) }
 
     private fun text(activity: android.app.Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
@@ -62,7 +59,7 @@ class RealNameJobsTest {
         // the portrait side photographed for both sides: recognition refuses the back
         Devices.takeIdCard(wizard, wizard.findViewById(R.id.iv_pros), "wangfang-head.png")
         Devices.takeIdCard(wizard, wizard.findViewById(R.id.iv_cons), "wangfang-head.png")
-        toast("未识别到身份证国徽面，请重新拍摄")
+        AppRun.awaitToast("未识别到身份证国徽面，请重新拍摄")
 
         Devices.takeIdCard(wizard, wizard.findViewById(R.id.iv_cons), "wangfang-emblem.png")
         AppRun.waitFor("the recognised identity") { text(wizard, R.id.tv_name).isNotEmpty() }
@@ -72,7 +69,7 @@ class RealNameJobsTest {
 
         // the face check: the SDK's licence check refuses, so no liveness screen opens
         AppRun.tap(wizard, "下一步")
-        toast("001000001 授权失败 0.0")
+        AppRun.awaitToast("001000001 授权失败 0.0")
         assertTrue(generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
             .none { it.component?.className == FaceLivenessActivity::class.java.name })
         assertNull(state.member("M10000021").merchant.identity)
@@ -85,14 +82,14 @@ class RealNameJobsTest {
         val bank = wizard.bindBankFragment
         assertEquals("绑定银行卡", text(wizard, R.id.tvTitle))
         AppRun.tap(wizard, "获取验证码")
-        toast("请上传银行卡图片!")
+        AppRun.awaitToast("请上传银行卡图片!")
 
         // a credit card is looked up, and refused before any code is sent
         wizard.findViewById<View>(R.id.iv_bind_bank).performClick()
         Devices.photo(wizard, bank.popupWindow, "zhangwei-credit-card.png", cropped = true)
         AppRun.waitFor("the card lookup") { bank.binding.tvType.text.startsWith("招商银行") }
         AppRun.tap(wizard, "获取验证码")
-        toast("仅限绑定本人借记卡")
+        AppRun.awaitToast("仅限绑定本人借记卡")
 
         wizard.findViewById<View>(R.id.iv_bind_bank).performClick()
         Devices.photo(wizard, bank.popupWindow, "sunli-card.png", cropped = true)
@@ -100,7 +97,7 @@ class RealNameJobsTest {
         assertEquals("6222020200334455667", bank.binding.etMemberNo.text.toString())
         assertEquals("13800000022", bank.binding.etPhone.text.toString())
         AppRun.tap(wizard, "获取验证码")
-        toast("验证码已发送，请注意查收")
+        AppRun.awaitToast("验证码已发送，请注意查收")
         bank.binding.etYzm.setText(ServerHarness.smsCode("13800000022", "bindCard"))
         bank.binding.ivSelectSmall.performClick()
         Devices.press(bank.binding.btCommit)
@@ -124,7 +121,7 @@ class RealNameJobsTest {
             terminal.binding.tvTerminalModel).map { it.text.toString() })
         terminal.binding.etClientShort.setText("吴刚便利店")
         Devices.press(terminal.binding.btCommit)
-        toast("门店门头照片未上传")
+        AppRun.awaitToast("门店门头照片未上传")
 
         terminal.binding.ivMt.performClick()
         Devices.photo(wizard, terminal.popupWindow, "shop-door.png")
@@ -139,7 +136,7 @@ class RealNameJobsTest {
         assertEquals("零售/超市", terminal.binding.tvTypesel.text.toString())
         Devices.press(terminal.binding.btCommit)
 
-        toast("实名认证成功")
+        AppRun.awaitToast("实名认证成功")
         assertTrue(wizard.isFinishing)
         val member = state.member("M10000023")
         assertEquals("true", member.merchant.isIdentity)
@@ -168,7 +165,7 @@ class RealNameJobsTest {
         AppRun.waitFor("both uploads") { terminal.mtToken.isNotEmpty() && terminal.hjToken.isNotEmpty() }
         terminal.binding.etClientShort1.setText("郑爽")
         Devices.press(terminal.binding.btCommit)
-        toast("客户简称必须4-8个字")
+        AppRun.awaitToast("客户简称必须4-8个字")
 
         terminal.binding.etClientShort1.setText("郑爽烘焙")
         Devices.press(terminal.binding.btCommit)

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.ralvelor.merchant.AppRun
@@ -52,9 +51,6 @@ class SignInJobsTest {
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
-    private fun type(activity: android.app.Activity, id: Int, text: String) =
-        activity.findViewById<EditText>(id)!!.setText(text)
-
     /** Sends the SMS code from the login or sign-up screen and returns the code the server sent. */
     private fun sendCode(activity: android.app.Activity, mobile: String, purpose: String): String {
         AppRun.tap(activity, "获取验证码")
@@ -96,19 +92,19 @@ class SignInJobsTest {
     @Test
     fun smsCodeLoginRefusesABadMobileAndAWrongCode() {
         val (main, login) = AppRun.openLogin()
-        type(login, R.id.login_account, "1380000")
+        AppRun.type(login, R.id.login_account, "1380000")
         AppRun.tap(login, "获取验证码")
         assertEquals("手机号格式不正确!", toast())
 
-        type(login, R.id.login_account, "13800000003")
+        AppRun.type(login, R.id.login_account, "13800000003")
         val code = sendCode(login, "13800000003", Sms.MEMBER)
         assertTrue(AppRun.screen(login).contains("重新获取(60s)"))
-        type(login, R.id.et_register_phone, wrongCode(code))
+        AppRun.type(login, R.id.et_register_phone, wrongCode(code))
         AppRun.tap(login, "登录")
         AppRun.waitFor("the refusal") { toast() == "验证码错误或已失效" }
         assertFalse(login.isFinishing)
 
-        type(login, R.id.et_register_phone, code)
+        AppRun.type(login, R.id.et_register_phone, code)
         AppRun.tap(login, "登录")
         AppRun.waitFor("signing in") { login.isFinishing }
         assertEquals("登录成功", toast())
@@ -121,17 +117,17 @@ class SignInJobsTest {
     fun passwordLoginEncryptsWithTheServersKeyAndRefusesAWrongPassword() {
         val (main, login) = AppRun.openLogin()
         AppRun.tap(login, "密码登录")
-        type(login, R.id.login_account, "13800000001")
-        type(login, R.id.login_password, "123")
+        AppRun.type(login, R.id.login_account, "13800000001")
+        AppRun.type(login, R.id.login_password, "123")
         AppRun.tap(login, "登录")
         assertEquals("密码长度为8-22位", toast())
 
-        type(login, R.id.login_password, "Wrong-password1")
+        AppRun.type(login, R.id.login_password, "Wrong-password1")
         AppRun.tap(login, "登录")
         AppRun.waitFor("the refusal") { toast() == "账号或密码错误" }
         assertNull(SharedPreferencesUtils.getSessionID(main))
 
-        type(login, R.id.login_password, "Merchant123")
+        AppRun.type(login, R.id.login_password, "Merchant123")
         AppRun.tap(login, "登录")
         AppRun.waitFor("signing in") { login.isFinishing }
         assertEquals("登录成功", toast())
@@ -158,8 +154,8 @@ class SignInJobsTest {
     @Test
     fun afterAVersionChangeAnSmsCodeUserIsSignedInAgainByTheLastLoginTime() {
         val (main, login) = AppRun.openLogin()
-        type(login, R.id.login_account, "13800000003")
-        type(login, R.id.et_register_phone, sendCode(login, "13800000003", Sms.MEMBER))
+        AppRun.type(login, R.id.login_account, "13800000003")
+        AppRun.type(login, R.id.et_register_phone, sendCode(login, "13800000003", Sms.MEMBER))
         AppRun.tap(login, "登录")
         AppRun.waitFor("signing in") { login.isFinishing }
         val before = SharedPreferencesUtils.getSessionID(main)
@@ -179,25 +175,25 @@ class SignInJobsTest {
         try {
             val (main, login) = AppRun.openLogin()
             AppRun.tap(login, "密码登录")
-            type(login, R.id.login_account, "13800000002")
-            type(login, R.id.login_password, "Init1234")
+            AppRun.type(login, R.id.login_account, "13800000002")
+            AppRun.type(login, R.id.login_password, "Init1234")
             AppRun.tap(login, "登录")
             AppRun.waitFor("the set-password dialog") { AppRun.dialog() != null }
             assertTrue(AppRun.screen(login).endsWith("[dialog] 您还未设置登录密码，请先设置密码 | 去设置"))
             AppRun.tap(login, "去设置")
 
             val forced = AppRun.nextOf(ForgetPasswordActivity::class.java)
-            type(forced, R.id.et_default_login_password, "Wrong1234")
-            type(forced, R.id.et_new_login_password, "Fresh12345")
+            AppRun.type(forced, R.id.et_default_login_password, "Wrong1234")
+            AppRun.type(forced, R.id.et_new_login_password, "Fresh12345")
             AppRun.tap(forced, "确定")
             AppRun.waitFor("the refusal") { toast() == "原密码错误" }
-            type(forced, R.id.et_default_login_password, "Init1234")
+            AppRun.type(forced, R.id.et_default_login_password, "Init1234")
             AppRun.tap(forced, "确定")
             AppRun.waitFor("the new password") { forced.isFinishing }
             assertEquals("修改成功", toast())
             assertFalse(first.firstLogin)
 
-            type(login, R.id.login_password, "Fresh12345")
+            AppRun.type(login, R.id.login_password, "Fresh12345")
             AppRun.tap(login, "登录")
             AppRun.waitFor("signing in") { login.isFinishing }
             assertEquals("M10000002", App.userBean.memberNo)
@@ -214,25 +210,25 @@ class SignInJobsTest {
         AppRun.tap(login, "注册")
         val register = AppRun.nextOf(RegisterActivity::class.java)
         AppRun.waitFor("the sign-up message") { AppRun.screen(register).contains(state.tips["regMessage"]!!) }
-        type(register, R.id.et_register_phone, mobile)
+        AppRun.type(register, R.id.et_register_phone, mobile)
         val code = sendCode(register, mobile, Sms.REGISTER)
-        type(register, R.id.et_code, wrongCode(code))
+        AppRun.type(register, R.id.et_code, wrongCode(code))
         AppRun.tap(register, "注册")
         AppRun.waitFor("the refusal") { toast() == "验证码错误或已失效" }
-        type(register, R.id.et_code, code)
+        AppRun.type(register, R.id.et_code, code)
         AppRun.tap(register, "注册")
 
         val passwords = AppRun.nextOf(PasswordSettingActivity::class.java)
-        type(passwords, R.id.et_default_login_password, "Shop98765")
-        type(passwords, R.id.et_new_login_password, "Shop98756")
+        AppRun.type(passwords, R.id.et_default_login_password, "Shop98765")
+        AppRun.type(passwords, R.id.et_new_login_password, "Shop98756")
         AppRun.tap(passwords, "确定")
         assertEquals("两次输入的密码不一致", toast())
-        type(passwords, R.id.et_new_login_password, "Shop98765")
-        type(passwords, R.id.et_pay_password, "135246")
-        type(passwords, R.id.et_new_pay_password, "135246")
+        AppRun.type(passwords, R.id.et_new_login_password, "Shop98765")
+        AppRun.type(passwords, R.id.et_pay_password, "135246")
+        AppRun.type(passwords, R.id.et_new_pay_password, "135246")
         AppRun.tap(passwords, "请选择")
         AppRun.tap(passwords, "您母亲的姓名是?")
-        type(passwords, R.id.et_result, "王兰")
+        AppRun.type(passwords, R.id.et_result, "王兰")
         AppRun.tap(passwords, "确定")
 
         assertTrue(AppRun.nextOf(MainActivity::class.java) === main)

@@ -44,8 +44,6 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h900dp") // the whole home grid on one screen
 class WechatOpeningTest {
-    private fun shows(activity: Activity, text: String) = text in AppRun.texts(activity.window.decorView)
-
     private fun nextTapGives(form: Activity, toast: String) {
         AppRun.tap(form, "下一步")
         assertEquals(toast, ShadowToast.getTextOfLatestToast())
@@ -74,12 +72,12 @@ class WechatOpeningTest {
         AppRun.tap(main, "首页")
         AppRun.tap(main, "微信开户")
         val open = AppRun.nextOf(OpenOkActivity::class.java)
-        AppRun.waitFor("the application's state") { shows(open, "您未完成微信开户意愿\n您可点击下一步完成微信开户意愿") }
+        AppRun.waitFor("the application's state") { AppRun.shows(open, "您未完成微信开户意愿\n您可点击下一步完成微信开户意愿") }
         AppRun.tap(open, "下一步")
 
         // contact: prefilled from the merchant's record
         val form = AppRun.nextOf(PerfectInfoActivity::class.java)
-        AppRun.waitFor("the contact form") { shows(form, "310104198805126023") }
+        AppRun.waitFor("the contact form") { AppRun.shows(form, "310104198805126023") }
         val name = form.findViewById<EditText>(R.id.et_name)!!
         name.setText("")
         nextTapGives(form, "姓名未填写")
@@ -109,12 +107,12 @@ class WechatOpeningTest {
         turn(month, month.currentItem - (6 - 1))
         turn(day, day.currentItem - (1 - 1))
         AppRun.tap(form, "确定")
-        assertTrue(shows(form, "2018-06-01"))
+        assertTrue(AppRun.shows(form, "2018-06-01"))
         AppRun.tap(form, "下一步")
 
         AppRun.waitFor("the end screen") { form.isFinishing }
         val end = AppRun.nextOf(EndActivity::class.java)
-        assertTrue(shows(end, "结果详情"))
+        assertTrue(AppRun.shows(end, "结果详情"))
         val wx = ServerHarness.server.state.member("M10001301").wx
         assertEquals("pending", wx.state)
         @Suppress("UNCHECKED_CAST")
@@ -128,13 +126,13 @@ class WechatOpeningTest {
         // the application under review, then passed (the merchant confirms by the QR code), revoked
         AppRun.tap(main, "微信开户")
         val again = AppRun.nextOf(OpenOkActivity::class.java)
-        AppRun.waitFor("the pending application") { shows(again, "待审核中") }
+        AppRun.waitFor("the pending application") { AppRun.shows(again, "待审核中") }
         wx.decideAt = 0 // the review ends
         AppRun.returnTo(again)
-        AppRun.waitFor("the passed application") { shows(again, "未授权，审核通过") }
+        AppRun.waitFor("the passed application") { AppRun.shows(again, "未授权，审核通过") }
         AppRun.tap(again, "撤销申请")
         AppRun.tap(again, "确定")
-        AppRun.waitFor("the revoked application") { shows(again, "下一步") }
+        AppRun.waitFor("the revoked application") { AppRun.shows(again, "下一步") }
         assertEquals("原申请单撤销成功", ShadowToast.getTextOfLatestToast())
         assertEquals("canceled", wx.state)
     }
