@@ -29,8 +29,9 @@ import java.io.File
 
 /**
  * Step 10, jobs 19-22: the trade list with its date filter and paging, the details of each
- * channel, a trade's receipt photos, and the account-statement screen; merchant 13800000001, whose
- * twelve seeded trades lie between 2024-05-08 and 2024-05-12.
+ * channel and a trade's receipt photos for merchant 13800000001, whose twelve seeded trades lie
+ * between 2024-05-08 and 2024-05-12; the account statement for 13800000006, whose two seeded ledger
+ * entries lie on 2024-05-20.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -173,14 +174,33 @@ class Step10TradeTest {
     }
 
     @Test
-    fun theAccountStatementScreenShowsItsLayout() {
-        val main = AppRun.signIn("13800000001", "Merchant123")
+    fun theAccountStatementShowsTheEntriesOfThePickedDay() {
+        val main = AppRun.signIn("13800000006", "Shop1234")
         AppRun.tap(main, "首页")
         AppRun.waitFor("the home tab") { main.fragment is HomePageFragment }
         AppRun.tap(main, "账务查询")
         val statement = AppRun.nextOf(FinanceActivity::class.java)
+        fun shown() = AppRun.texts(statement.window.decorView)
+        AppRun.waitFor("today's empty statement") { "暂无交易记录" in shown() }
+        fun pick(month: Int, day: Int) {
+            statement.findViewById<View>(R.id.date_linear)!!.performClick()
+            AppRun.idle()
+            val picker = AppRun.dialog()!!.window!!.decorView
+            views(picker).filterIsInstance<WheelView>().zip(listOf(2024 - 1900, month - 1, day - 1)).forEach { (wheel, item) ->
+                AppRun.drag(wheel, (wheel.currentItem - item) * wheel.height / 7f)
+            }
+            AppRun.tap(statement, "确定")
+        }
+        pick(5, 20)
+        AppRun.waitFor("the entries of 2024-05-20") { "微信收款" in shown() }
         AppRun.show(statement, "job22-statement")
-        assertFalse(statement.isFinishing)
-        assertTrue(statement.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).isShown)
+        assertEquals(listOf("账务查询", "2024/05/20", "支出", "200.00", "提现至中国工商银行(6667)", "2024/05/20\n18:02:45",
+            "收入", "500.00", "微信收款", "2024/05/20\n09:30:12"), shown())
+
+        // a day without entries shows the empty view
+        pick(5, 21)
+        AppRun.waitFor("the empty day") { "暂无交易记录" in shown() }
+        assertTrue("2024/05/21" in shown())
+        assertFalse("微信收款" in shown())
     }
 }
