@@ -61,17 +61,17 @@ public final class SharedPreferencesUtils {
         remove(context, SESSION);
     }
 
-    // the logged-in user as JSON
+    // the logged-in user as JSON; while one is stored, the logout flag lets them close the account
     public static String getLoginUsername(Context context) {
         return sp(context).getString(LOGIN_USERNAME, null);
     }
 
     public static void saveLoginUsername(Context context, String json) {
-        put(context, LOGIN_USERNAME, json);
+        sp(context).edit().putString(LOGIN_USERNAME, json).putBoolean(LOGOUT, json != null).apply();
     }
 
     public static void cleanLoginUsername(Context context) {
-        remove(context, LOGIN_USERNAME);
+        remove(context, LOGIN_USERNAME, LOGOUT);
     }
 
     // last login: account typed, public key, password, time

@@ -51,12 +51,24 @@ class App : Application() {
         val privatePolicy: Boolean
             get() = SharedPreferencesUtils.getPrivatePolicy(context)
 
-        /** Draft of the WeChat merchant opening, stored as JSON; cleared by clearWxData. */
+        private var wxDraft: WxInfoBean? = null
+
+        /**
+         * Draft of the WeChat merchant opening, one object that the steps share and edit, stored as
+         * JSON; read from storage when there is none yet, and dropped when clearWxData clears it.
+         */
         @get:JvmName("wxBean")
         @set:JvmName("wxBean")
         var wxBean: WxInfoBean
-            get() = Gson().fromJson(SharedPreferencesUtils.getWxData(context) ?: "{}", WxInfoBean::class.java)
-            set(value) = SharedPreferencesUtils.saveWxData(context, Gson().toJson(value))
+            get() {
+                val stored = SharedPreferencesUtils.getWxData(context)
+                if (wxDraft == null || stored == null) wxBean = Gson().fromJson(stored ?: "{}", WxInfoBean::class.java)
+                return wxDraft!!
+            }
+            set(value) {
+                wxDraft = value
+                SharedPreferencesUtils.saveWxData(context, Gson().toJson(value))
+            }
 
         fun getWxBean(): WxInfoBean = wxBean
 

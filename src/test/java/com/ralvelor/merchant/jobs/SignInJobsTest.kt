@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import com.ralvelor.merchant.AppRun
 import com.ralvelor.merchant.R
 import com.ralvelor.merchant.ServerHarness
@@ -22,7 +21,6 @@ import com.ralvelor.merchant.modules.login.ui.RegisterActivity
 import com.ralvelor.merchant.modules.my.ui.BindBankActivity
 import com.ralvelor.merchant.modules.my.ui.ForgetPasswordActivity
 import com.ralvelor.merchant.modules.my.ui.SettingActivity
-import com.ralvelor.merchant.modules.my.vm.SettingViewModel
 import com.ralvelor.merchant.modules.trade.PolicyPrivateActivity
 import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
 import org.junit.Assert.assertEquals
@@ -260,15 +258,12 @@ class SignInJobsTest {
         assertFalse(state.sessions.containsKey(session))
     }
 
-    /** The row is shown only where getLogout() is true, which the app never sets: its handler runs. */
     @Test
     fun closingTheAccountCancelsItOnTheServerAndForgetsTheLogin() {
         val main = AppRun.signIn("13800008013", "Close1234")
         AppRun.tap(main, "设置")
         val settings = AppRun.nextOf(SettingActivity::class.java)
-        assertFalse(AppRun.screen(settings).contains("注销账号"))
-        ViewModelProvider(settings)[SettingViewModel::class.java].onclickLogoutLogin()
-        AppRun.idle()
+        AppRun.tap(settings, "注销账号")
         assertTrue(AppRun.screen(settings).contains("[dialog] 请确认是否注销该账号！"))
         AppRun.tap(settings, "确定")
 
@@ -277,6 +272,7 @@ class SignInJobsTest {
         assertTrue(member("13800008013").cancelled)
         assertNull(SharedPreferencesUtils.getLoginInfo(main))
         assertFalse(App.userName)
+        assertFalse(SharedPreferencesUtils.getLogout(main))
     }
 
     @Test

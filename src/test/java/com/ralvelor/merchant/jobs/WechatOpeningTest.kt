@@ -77,11 +77,13 @@ class WechatOpeningTest {
 
         // contact: prefilled from the merchant's record
         val form = AppRun.nextOf(PerfectInfoActivity::class.java)
-        AppRun.waitFor("the contact form") { AppRun.shows(form, "310104198805126023") }
+        AppRun.waitFor("the contact form") { AppRun.shows(form, "31010419880512604X") }
         val name = form.findViewById<EditText>(R.id.et_name)!!
         name.setText("")
         nextTapGives(form, "姓名未填写")
         name.setText("周丽")
+        // the ID number retyped with a small x, which the server takes as the same number
+        AppRun.type(form, R.id.et_idcard, "31010419880512604x")
         AppRun.tap(form, "下一步")
 
         // merchant: the door photo on record is uploaded again; the store photo comes from the album
@@ -100,6 +102,7 @@ class WechatOpeningTest {
 
         // company: the legal person's ID photos on record, the start date from the date dialog
         AppRun.waitFor("the ID photos") { step<CorInfoFragment>(form)?.run { zmdata.isNotEmpty() && fmdata.isNotEmpty() } == true }
+        assertTrue(AppRun.shows(form, "31010419880512604x")) // as typed in the contact step
         form.findViewById<View>(R.id.tv_timex)!!.performClick()
         AppRun.idle()
         val (year, month, day) = wheels(AppRun.dialog()!!.window!!.decorView) // from 1900, from the 1st
