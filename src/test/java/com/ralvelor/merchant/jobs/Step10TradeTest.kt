@@ -39,6 +39,11 @@ class Step10TradeTest {
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
+    /** Turns the picker's year (from 1900), month and day wheels to these items: a drag of one row height moves one item. */
+    private fun turn(picker: View, vararg to: Int) = views(picker).filterIsInstance<WheelView>().zip(to.toList()).forEach { (wheel, item) ->
+        AppRun.drag(wheel, (wheel.currentItem - item) * wheel.height / 7f)
+    }
+
     /** Opens the trade list from the home screen and picks 2024-05-08 to 2024-05-12 with the picker's wheels. */
     private fun tradesOfMay(): TradeActivity {
         val main = AppRun.signIn("13800000001", "Merchant123")
@@ -50,13 +55,9 @@ class Step10TradeTest {
         trades.findViewById<View>(R.id.date_linear)!!.performClick()
         AppRun.idle()
         val picker = AppRun.dialog()!!.window!!.decorView
-        // year (from 1900), month and day wheels: a drag of one row height moves one item
-        fun turn(vararg to: Int) = views(picker).filterIsInstance<WheelView>().zip(to.toList()).forEach { (wheel, item) ->
-            AppRun.drag(wheel, (wheel.currentItem - item) * wheel.height / 7f)
-        }
-        turn(2024 - 1900, 4, 7)
+        turn(picker, 2024 - 1900, 4, 7)
         AppRun.tap(trades, AppRun.texts(picker).first { it.startsWith("结束时间") })
-        turn(2024 - 1900, 4, 11)
+        turn(picker, 2024 - 1900, 4, 11)
         AppRun.tap(trades, "确定")
         AppRun.waitFor("the trades of May") { list(trades).adapter!!.itemCount == 10 }
         assertTrue("2024/05/08至2024/05/12" in AppRun.texts(trades.window.decorView))
@@ -185,10 +186,7 @@ class Step10TradeTest {
         fun pick(month: Int, day: Int) {
             statement.findViewById<View>(R.id.date_linear)!!.performClick()
             AppRun.idle()
-            val picker = AppRun.dialog()!!.window!!.decorView
-            views(picker).filterIsInstance<WheelView>().zip(listOf(2024 - 1900, month - 1, day - 1)).forEach { (wheel, item) ->
-                AppRun.drag(wheel, (wheel.currentItem - item) * wheel.height / 7f)
-            }
+            turn(AppRun.dialog()!!.window!!.decorView, 2024 - 1900, month - 1, day - 1)
             AppRun.tap(statement, "确定")
         }
         pick(5, 20)
