@@ -12,7 +12,7 @@ import android.widget.ImageView
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
+import com.google.zxing.multi.qrcode.QRCodeMultiReader
 import com.ralvelor.merchant.AppRun
 import com.ralvelor.merchant.R
 import com.ralvelor.merchant.ServerHarness
@@ -53,11 +53,16 @@ class Step10CollectTest {
         return main
     }
 
+    /**
+     * The text of the one QR code in the picture. The multi reader weighs every trio of finder
+     * patterns: QRCodeReader takes the likeliest trio only, and missed about one link in 400, whose
+     * data area held a shape like a finder pattern.
+     */
     private fun qr(bitmap: Bitmap): String {
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
         val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
+        return QRCodeMultiReader().decodeMultiple(BinaryBitmap(HybridBinarizer(source))).single().text
     }
 
     private fun shownCode(screen: Activity) =
