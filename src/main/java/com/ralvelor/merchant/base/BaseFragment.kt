@@ -113,6 +113,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : BaseFragm
                 }
 
                 override fun onResponse(response: String?, id: Int) {
+                    if (!isAdded) return
                     Log.i("data=====", response ?: "")
                     if (JSONObject(response).has("data")) {
                         val data = JSONObject(response).getJSONObject("data")
