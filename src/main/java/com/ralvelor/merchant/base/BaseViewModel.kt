@@ -211,23 +211,23 @@ open class BaseViewModel(application: Application) : BaseViewModelMVVM(applicati
     open fun compressImage(filePath: String?): String {
         // The output path equals the input, so the compressed JPEG replaces the source file.
         val outputFilePath = File(filePath).path
-        // Decoding happens outside the try block. A null path or undecodable image throws here
-        // instead of returning filePath.
-        val bitmap = getSmallBitmap(filePath!!)!!
+        // Decoding happens outside the try block. A null path throws here; an undecodable image
+        // returns filePath.
+        val bitmap = getSmallBitmap(filePath!!) ?: return filePath
         val file = File(outputFilePath)
+        val tmp = File(outputFilePath + ".tmp")
         return try {
             if (!file.exists()) {
                 file.parentFile.mkdirs()
-            } else {
-                file.delete()
             }
-            val out = FileOutputStream(file)
+            val out = FileOutputStream(tmp)
             // JPEG at quality 50, whatever the source format.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 50, out)
+            val ok = bitmap.compress(Bitmap.CompressFormat.JPEG, 50, out)
             out.close()
-            file.path
+            if (ok && tmp.renameTo(file)) file.path else { tmp.delete(); filePath }
         } catch (e: Exception) {
             e.printStackTrace()
+            tmp.delete()
             // If the write fails, the original path is returned.
             filePath
         }
