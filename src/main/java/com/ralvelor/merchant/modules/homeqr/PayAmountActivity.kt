@@ -105,8 +105,8 @@ class PayAmountActivity : BaseActivity<ActivityPayAmountBinding, BaseViewModel>(
      */
     private fun dataValid(data: String): Boolean {
         val length = data.length
-        // Non-empty codes shorter than 16 characters are rejected.
-        if (length > 0 && data.length < 16) {
+        // Codes shorter than 16 characters, including empty ones, are rejected.
+        if (length < 16) {
             return false
         }
         val head = data.substring(0, 2)
