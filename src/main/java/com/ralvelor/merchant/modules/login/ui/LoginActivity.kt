@@ -346,7 +346,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         this.isShow = isShow
         if (isShow) {
             binding.passwordStatus.setImageResource(R.mipmap.icon_eye_land_open)
-            binding.loginPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            binding.loginPassword.inputType =
+                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
         } else {
             binding.passwordStatus.setImageResource(R.mipmap.icon_eye_land_close)
             binding.loginPassword.inputType =
