@@ -31,6 +31,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
     }
 
     var isAgreement = false
+    private var registerPhone = ""
     /**
      * Assigned in initData; it must be set before a code response reaches the observer that calls
      * start().
@@ -113,8 +114,9 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
             override fun afterTextChanged(s: Editable) {}
         })
         binding.toLoginLayout.setOnClickListener {
+            registerPhone = binding.etRegisterPhone.text.toString()
             viewModel.registerUser(
-                binding.etRegisterPhone.text.toString(),
+                registerPhone,
                 binding.etCode.text.toString()
             )
         }
@@ -151,18 +153,18 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
                 secondsTime.start()
             })
         })
-        // Both the first and the fourth callbacks open PasswordSettingActivity. The phone is read
-        // from the field when the response arrives, not from the value sent.
+        // Both the first and the fourth callbacks open PasswordSettingActivity. The phone passed on
+        // is the value sent with the registration request.
         viewModel.register.observe(this,  Observer {
          parseState(it,{
              val bundle = Bundle()
-             bundle.putString("phone",binding.etRegisterPhone.text.toString())
+             bundle.putString("phone",registerPhone)
              startActivity(PasswordSettingActivity::class.java,bundle)
          },{
              ToastUtils.showShort(it.errorMsg)
          },{},{
              val bundle = Bundle()
-             bundle.putString("phone",binding.etRegisterPhone.text.toString())
+             bundle.putString("phone",registerPhone)
              startActivity(PasswordSettingActivity::class.java,bundle)
          })
         })
