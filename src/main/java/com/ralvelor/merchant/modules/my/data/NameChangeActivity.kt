@@ -107,7 +107,7 @@ class NameChangeActivity:BaseActivity<ActivityNameChangeBinding,NameChangeViewMo
                 return@setOnClickListener
             }
             //判断简称长度是否正确
-            if (!isChineseText(s) && (s.length <4 || s.length >8)){
+            if (s.length <4 || s.length >8){
                 ToastUtils.showShort("客户简称必须4-8个字")
                 return@setOnClickListener
             }
