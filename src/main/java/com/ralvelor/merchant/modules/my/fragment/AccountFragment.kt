@@ -66,12 +66,15 @@ class AccountFragment : BaseFragment<FragmentAccountBinding, AccountViewModel>()
             )
         }
         accountList.add(KeyValuesModel("会员账号", memberAccount))
-        // Same 11-character rule as the phone-style account above.
-        val memberMobile =
+        // Same masking as the phone-style account above; values shorter than 11 characters are shown as they are.
+        val memberMobile = if (userBean.mobile.length >= 11) {
             userBean.mobile.substring(0, 3) + "****" + userBean.mobile.substring(
                 7,
                 11
             )
+        } else {
+            userBean.mobile
+        }
         accountList.add(KeyValuesModel("手机号", memberMobile))
         binding.recyclerView.adapter = AccountAdapter(R.layout.item_account, accountList)
     }
