@@ -75,7 +75,7 @@ object Devices {
         AppRun.advance(1_000)
         chooser.contentView.findViewById<View>(R.id.tv_photo_camera).performClick()
         val file = picture(name).path
-        val media = LocalMedia.create().apply { if (cropped) cutPath = file else { path = file; realPath = file } }
+        val media = LocalMedia.create().apply { path = file; realPath = file; if (cropped) cutPath = file }
         val result = Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media))
         shadowOf(caller).receiveResult(started("com.luck.picture.lib.basic.PictureSelectorTransparentActivity"), Activity.RESULT_OK, result)
         AppRun.idle()

@@ -332,7 +332,7 @@ class BindBankChangerFragment : BaseFragment<FragmentChangerBankBinding, Identit
                 // The picture that gets uploaded is the first selected item's cropped file.
                 val selectList = PictureSelector.obtainSelectorList(data)
                 if (!selectList.isNullOrEmpty()) {
-                    if (selectList[0].realPath == null) {
+                    if (selectList[0].realPath != null) {
                         Glide.with(requireContext()).load(selectList[0].cutPath).centerCrop().into(binding.ivBindBank)
                         if (selectList.size > 0) {
                             binding.llBank.visibility = View.VISIBLE
