@@ -353,6 +353,7 @@ class BindBankChangerXFragment : BaseFragment<FragmentChangerBankBinding, Identi
                 identityName = it.merchantPospDTO.identityDTO.identityName
 
             }, {
+                ToastUtils.showShort(it.errorMsg)
             })
         }
 
