@@ -121,6 +121,10 @@ class BindBankFragment : BaseFragment<FragmentBindBankBinding, IdentityViewModel
         }
 
         binding.btCommit.setOnClickListener {
+            if (viewModel.upfile == null) {
+                ToastUtils.showShort("请上传银行卡图片!")
+                return@setOnClickListener
+            }
             viewModel.getBindBank(
                 App.getUserBean().memberNo,
                 binding.etYzm.text.toString(),
