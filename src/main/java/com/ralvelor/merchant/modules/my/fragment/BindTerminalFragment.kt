@@ -878,6 +878,7 @@ class BindTerminalFragment : BaseFragment<FragmentBindTerminalBinding, IdentityV
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (grantResults.isEmpty()) return
         if (requestCode == Constant.PERMISSION_CODE) {
             // Only the first permission in the request is checked.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
