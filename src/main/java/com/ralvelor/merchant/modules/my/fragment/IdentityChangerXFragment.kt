@@ -208,8 +208,8 @@ class IdentityChangerXFragment :
                 // The broadcast goes out before the screen closes so that receivers of
                 // LOGIN_MESSAGE see the updated user.
                 requireContext().sendBroadcast(Intent().setAction(Constant.LOGIN_MESSAGE))
-                requireActivity().finish()
                 requireActivity().setResult(1)
+                requireActivity().finish()
             })
         })
 
@@ -305,11 +305,11 @@ class IdentityChangerXFragment :
             // Only the first denied permission is handled, because of the break below.
             for (i in grantResults.indices) {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
-                    // The rationale check always uses the first entry of permission2, whichever
-                    // permission was denied. A false result after a denial means the system will
-                    // no longer show the prompt, so the user is sent to the app's settings page.
+                    // The rationale check uses the permission that was denied. A false result
+                    // after a denial means the system will no longer show the prompt, so the user
+                    // is sent to the app's settings page.
                     val isShouldPrompt = ActivityCompat.shouldShowRequestPermissionRationale(
-                        requireActivity(), Constant.permission2.first()
+                        requireActivity(), permissions[i]
                     )
                     if (!isShouldPrompt) {
                         if (permissions[i] == Constant.permission2[0]) {
