@@ -413,11 +413,11 @@ class IdentityXFragment : BaseFragment<FragmentIdentityBinding, IdentityViewMode
                     if (result != PackageManager.PERMISSION_DENIED) {
                         continue
                     } else {
-                        // The rationale is checked for the first entry of permission2.
+                        // The rationale is checked for the permission that was denied.
                         val shouldRequest =
                             ActivityCompat.shouldShowRequestPermissionRationale(
                                 requireActivity(),
-                                Constant.permission2.first()
+                                permissions[index]
                             )
                         // When no rationale would be shown, the user is sent to this app's details
                         // settings.
