@@ -26,6 +26,7 @@ class MarketingFragment : BaseFragment<FragmentMarketingBinding, MarketingViewMo
     var isShowData = false
     var tvCountMoney = "0.00"
     var cashTrueAmount = "0.00"
+    var cashFreezeAmount = "0.00"
 
     override fun initContentView(
         inflater: LayoutInflater,
@@ -53,8 +54,8 @@ class MarketingFragment : BaseFragment<FragmentMarketingBinding, MarketingViewMo
                 var split = account.split("@")
                 account = split.first().substring(0, 1) + "*****" +
                         split.first().substring(split.first().length - 1, split.first().length) + "@" + split.last()
-            } else {
-                // Needs at least 11 characters or substring throws. For example, 13812345678
+            } else if (account.length >= 11) {
+                // Applied only when there are at least 11 characters. For example, 13812345678
                 // becomes 138****5678, keeping characters 8 to 11.
                 account = account.substring(0, 3) + "****" + account.substring(7, 11)
             }
@@ -98,6 +99,7 @@ class MarketingFragment : BaseFragment<FragmentMarketingBinding, MarketingViewMo
 
                 binding.tvCashFreezeAmount.text =
                     StringUtils.formatMoney((it.cashFreezeBlanace / 100.00).toString(), 3, true) + "元"
+                cashFreezeAmount = StringUtils.formatMoney((it.cashFreezeBlanace / 100.00).toString(), 3, true) + "元"
 
                 // Reapplied after the new text so loaded amounts follow the current show or hide
                 // state.
@@ -117,5 +119,6 @@ class MarketingFragment : BaseFragment<FragmentMarketingBinding, MarketingViewMo
         }
         setShowVisible(tvCountMoney, isShowData, binding.tvCountMoney)
         setShowVisible(cashTrueAmount, isShowData, binding.tvCashTrueAmount)
+        setShowVisible(cashFreezeAmount, isShowData, binding.tvCashFreezeAmount)
     }
 }
