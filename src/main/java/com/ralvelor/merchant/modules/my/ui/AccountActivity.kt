@@ -57,7 +57,13 @@ class AccountActivity: BaseActivity<ActivityAccountBinding, AccountViewModel>(),
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // Rebuilds the list with new fragment instances and shows the first tab again.
+        // Removes the fragments already added, then rebuilds the list with new fragment
+        // instances and shows the first tab again.
+        val transaction = supportFragmentManager.beginTransaction()
+        listOf(Constant.ACCOUNT, Constant.MARKETING).forEach { tag ->
+            supportFragmentManager.findFragmentByTag(tag)?.let { transaction.remove(it) }
+        }
+        transaction.commitNowAllowingStateLoss()
         initData()
     }
 
