@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import com.ralvelor.merchant.R
 import com.ralvelor.merchant.app.App
@@ -49,12 +50,13 @@ class BindBankActivity : BaseActivity<ActivityBindBankBinding, IdentityViewModel
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        if (position == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && position == 0) {
             finish()
         } else {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 isBack = false
                 setOnBackDialog(position)
+                return true
             }
         }
         return super.onKeyDown(keyCode, event)
@@ -322,7 +324,7 @@ class BindBankActivity : BaseActivity<ActivityBindBankBinding, IdentityViewModel
      */
     fun setBack() {
         if (position == 2) {
-            supportFragmentManager.popBackStackImmediate(Constant.BINDTERMINALTAG, position)
+            supportFragmentManager.popBackStackImmediate(Constant.BINDTERMINALTAG, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             // The popped fragment is removed from the manager, so a new instance with its listener
             // replaces it in the list. Its tag is then no longer found, and setFragment adds it
             // afresh on the next visit.
@@ -330,7 +332,7 @@ class BindBankActivity : BaseActivity<ActivityBindBankBinding, IdentityViewModel
             bindTerminalFragment.setBindTerminalOnClickListener(this)
             listFragment[position] = bindTerminalFragment
         } else if (position == 1) {
-            supportFragmentManager.popBackStackImmediate(Constant.BINDBANKTAG, position)
+            supportFragmentManager.popBackStackImmediate(Constant.BINDBANKTAG, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             bindBankFragment = BindBankFragment()
             bindBankFragment.setBindBankOnClickListener(this)
             listFragment[position] = bindBankFragment
