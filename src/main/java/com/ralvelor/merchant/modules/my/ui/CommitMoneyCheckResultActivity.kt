@@ -12,11 +12,16 @@ class CommitMoneyCheckResultActivity :
     BaseActivity<ActivityCommitMoneyCheckResultBinding, BaseViewModel>() {
 
     /**
-     * Every key, not only Back, opens AccountActivity and is consumed by returning true.
+     * Back opens AccountActivity once per press and is consumed; other keys are handled normally.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        startActivity(AccountActivity::class.java)
-        return true
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (event == null || event.repeatCount == 0) {
+                startActivity(AccountActivity::class.java)
+            }
+            return true
+        }
+        return super.onKeyDown(keyCode, event)
     }
 
     override fun initToolbar() {
