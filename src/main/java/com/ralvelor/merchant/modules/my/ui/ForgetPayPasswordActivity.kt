@@ -30,7 +30,7 @@ class ForgetPayPasswordActivity :
     var yzm: String = ""
     /**
      * Set in initData for the reset flow, or only once the account observer delivers in the forget
-     * flow; sending a code or confirming before that throws UninitializedPropertyAccessException.
+     * flow; sending a code or confirming before that does nothing.
      */
     lateinit var accountMessageBean: AccountMessageBean
     override fun initContentView(savedInstanceState: Bundle?): Int {
@@ -83,7 +83,7 @@ class ForgetPayPasswordActivity :
         super.initViewObservable()
 
         //发送短信验证码
-        binding.tvSendYzm.setOnClickListener { viewModel.sendResetPasswordYzm(accountMessageBean.mobileNo) }
+        binding.tvSendYzm.setOnClickListener { if (::accountMessageBean.isInitialized) viewModel.sendResetPasswordYzm(accountMessageBean.mobileNo) }
 
         viewModel.accountMessageBean.observe(this, Observer {
             parseState(it, { result ->
@@ -142,6 +142,7 @@ class ForgetPayPasswordActivity :
 
         //login button
         binding.toLoginLayout.setOnClickListener {
+            if (!::accountMessageBean.isInitialized) return@setOnClickListener
 
             viewModel.resetLoginPassword(
                 this.accountMessageBean,
