@@ -194,9 +194,10 @@ class WithDrawActivity : BaseActivity<ActivityWithdrawBinding, WithDrawViewModel
     }
 
     override fun onWithDraw() {
+        viewModel.withDrawMoney.value = viewModel.withDrawMoney.value?.removeSuffix(".")
         val str = viewModel.withDrawMoney.value
-        // "0." parses as 0 and gets the toast; "5." passes this check but has no digits after the
-        // point, so nothing is sent.
+        // A trailing point is dropped first, so "5." is sent as "5"; "0." becomes "0" and gets the
+        // toast.
         if (viewModel.withDrawMoney.value.isNullOrEmpty() || viewModel.withDrawMoney.value!!.toFloat() <= 0) {
             ToastUtils.showShort("请填写金额")
         } else {
