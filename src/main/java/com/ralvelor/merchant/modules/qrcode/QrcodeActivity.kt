@@ -89,9 +89,11 @@ class QrcodeActivity : BaseActivity<ActivityQrcodeBinding, QRcodeViewModel>() {
 
 
     fun setVis(memberURL: String, list: ArrayList<ItemQRcodeBean>) {
+        isZhifubao = true
+        isWeixin = true
+        isYinLian = true
         for (item in list) {
-            // These flags start true and are only ever set false, so a channel hidden once stays
-            // hidden through every later refresh of this activity.
+            // The flags are reset on each refresh, then set false for each unusable channel.
             if (item.name == "支付宝二维码" && (item.sendStatus == "未报送" || item.sendStatus == "失败")) isZhifubao = false
             if (item.name == "微信二维码" && (item.sendStatus == "未报送" || item.sendStatus == "失败")) isWeixin = false
             if (item.name == "银联二维码" && item.status == "未开通") isYinLian = false
@@ -114,6 +116,9 @@ class QrcodeActivity : BaseActivity<ActivityQrcodeBinding, QRcodeViewModel>() {
             binding.icNotOpen.llNotOpen.visibility = View.GONE
             binding.ivBg.visibility = View.VISIBLE
             binding.llBody.visibility = View.VISIBLE
+            binding.ivZhifubao.visibility = View.VISIBLE
+            binding.ivWeixin.visibility = View.VISIBLE
+            binding.ivCloudFlash.visibility = View.VISIBLE
 
             // These use the same conditions as above, now hiding each unusable channel's icon.
             for (item in list) {
@@ -144,6 +149,7 @@ class QrcodeActivity : BaseActivity<ActivityQrcodeBinding, QRcodeViewModel>() {
                 hints[EncodeHintType.CHARACTER_SET] = "utf-8"
                 //设置二维码边的空度，非负数
                 hints[EncodeHintType.MARGIN] = 1
+                hints[EncodeHintType.ERROR_CORRECTION] = ErrorCorrectionLevel.H
                 val bitMatrix: BitMatrix = QRCodeWriter().encode(
                     url,
                     com.google.zxing.BarcodeFormat.QR_CODE,
@@ -188,7 +194,7 @@ class QrcodeActivity : BaseActivity<ActivityQrcodeBinding, QRcodeViewModel>() {
         try {
             // This overwrites the shared field. The pixel loop below takes the logo's half-side
             // from it.
-            MY_WIDTH = size
+            MY_WIDTH = size / 10
 
             /** 1.设置二维码相关配置  */
             val hints = Hashtable<EncodeHintType, Any>()
@@ -291,7 +297,7 @@ class QrcodeActivity : BaseActivity<ActivityQrcodeBinding, QRcodeViewModel>() {
                     bitmap,
                     f.toString(),
                     "图片"
-                )
+                ) ?: throw IllegalStateException("图片保存失败")
                 runOnUiThread {
                     ToastUtils.showShort("图片保存成功，请到相册中查看!")
                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
