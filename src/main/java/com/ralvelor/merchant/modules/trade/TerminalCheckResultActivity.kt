@@ -14,10 +14,10 @@ import com.ralvelor.merchant.modules.trade.view_model.TerminalShowViewModel
 class TerminalCheckResultActivity : BaseActivity<ActivityTerminalCheckResultBinding, TerminalShowViewModel>() {
 
     /**
-     * Every key press, not only back, starts MainActivity before the default key handling runs.
+     * The back key starts MainActivity before the default key handling runs.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        startActivity(MainActivity::class.java)
+        if (keyCode == KeyEvent.KEYCODE_BACK) startActivity(MainActivity::class.java)
         return super.onKeyDown(keyCode, event)
 
     }
