@@ -38,13 +38,12 @@ class TerminalShowAdapter(layoutResId: Int, data: List<TerminalData>) :
             // recycled views may still carry the arrow from a rejected item
             textView.setCompoundDrawables(null, null, null, null)
         }
-        // On a null field, toString shows the text "null", while the fields using ?: show an empty
-        // string.
-        helper.setText(R.id.tv_device_name, item?.sncode.toString())
+        // A null field shows an empty string.
+        helper.setText(R.id.tv_device_name, item?.sncode?.toString() ?: "")
         helper.setText(R.id.tv_terminal_name, item?.terminalNo ?: "")
-        helper.setText(R.id.tv_brand, item?.factoryName.toString())
-        helper.setText(R.id.tv_type, item?.modelName.toString())
-        helper.setText(R.id.tv_leixing, item?.terminalType.toString())
+        helper.setText(R.id.tv_brand, item?.factoryName?.toString() ?: "")
+        helper.setText(R.id.tv_type, item?.modelName?.toString() ?: "")
+        helper.setText(R.id.tv_leixing, item?.terminalType?.toString() ?: "")
         // A listener is set on every row, but it acts only for rejected items, which it passes as
         // the "resultBean" extra.
         helper.itemView.setOnClickListener {
