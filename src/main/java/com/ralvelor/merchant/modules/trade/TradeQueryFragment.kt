@@ -204,7 +204,7 @@ class TradeQueryFragment : BaseFragment<FragmentTradeBinding, TradeQueryViewMode
             for (i in list.indices) {
                 for (item in mQueryAdapter!!.data!!) {
                     if (item.transOrderNo==list[i].transOrderNo){
-                        deleteList.add(item)
+                        deleteList.add(list[i])
                     }
                 }
             }
