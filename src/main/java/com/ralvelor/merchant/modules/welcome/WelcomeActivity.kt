@@ -81,6 +81,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding,WelcomeViewModel>() 
                 override fun onPageSelected(position: Int) {
                    ivPoint.setPosition(position)
                     if (position == 2){
+                        handler.removeMessages(0)
                         handler.sendEmptyMessageDelayed(0,1000L)
                     }
                 }
@@ -99,5 +100,12 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding,WelcomeViewModel>() 
             startActivity(MainActivity::class.java)
         }
 
+    }
+
+    override fun onDestroy() {
+        if (::handler.isInitialized) {
+            handler.removeMessages(0)
+        }
+        super.onDestroy()
     }
 }
