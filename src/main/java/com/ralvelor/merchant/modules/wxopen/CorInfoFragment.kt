@@ -160,8 +160,8 @@ class CorInfoFragment: BaseFragment<FragmentCorInfoBinding, PerfectInfoViewModel
                     }
                     Glide.with(this).load(path).apply(RequestOptions.bitmapTransform(
                         RoundedCorners(10))).into(if (isLeft) binding.ivLeft else binding.ivRight)
-                    binding.ivLeft.isClickable = false
-                    binding.ivRight.isClickable = false
+                    binding.ivLeft.isClickable = true
+                    binding.ivRight.isClickable = true
                 }
                 if (isLeft) {
                     zmdata = it
