@@ -165,6 +165,7 @@ class OpenOkActivity :
         binding.tvErrdes.visibility = View.GONE
         binding.llWsq.visibility = View.GONE
         binding.tvBot.visibility = View.GONE
+        binding.tvBot.text = "撤销申请"
         binding.llStar.visibility = View.VISIBLE
         binding.tvContent.visibility = View.VISIBLE
         binding.tvContent.text = "您未完成微信开户意愿\n您可点击下一步完成微信开户意愿"
