@@ -44,6 +44,7 @@ class PerfectInfoActivity : BaseActivity<ActivityPerfectInfoBinding, PerfectInfo
             // isBack false makes the confirm button go back exactly one step.
             isBack = false
             setOnBackDialog(position)
+            return true
         }
         return super.onKeyDown(keyCode, event)
     }
@@ -80,7 +81,7 @@ class PerfectInfoActivity : BaseActivity<ActivityPerfectInfoBinding, PerfectInfo
                     }else{
                         // A value with neither "jpg" nor "png" anywhere gets "jpg" appended with
                         // no dot, e.g. "abc" becomes "abcjpg".
-                        it.image =  if(!it.image.isNullOrEmpty() && (it.image.contains("jpg")||it.image.contains("png"))){
+                        it.image =  if(it.image.isNullOrEmpty() || it.image.contains("jpg")||it.image.contains("png")){
                                         it.image
                                     }else{
                                         it.image+"jpg"
