@@ -26,7 +26,7 @@ class MyHeadInterceptor : Interceptor {
         //把新建的Request对象作为参数传入proceed方法中
         val response = chain.proceed(request)
 
-        if (response.headers().toString().contains("Authorization")) {
+        if (response.header("Authorization") != null) {
 
             // Any response carrying Authorization overwrites the stored token, so later requests
             // send the newest one.
