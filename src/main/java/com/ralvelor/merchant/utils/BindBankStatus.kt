@@ -136,7 +136,7 @@ class BindBankStatus : View {
                         onClickListener.onPositionClick(0)
                     } else if (x > widthValue / 2 - oneBitmap.width / 2 && x < widthValue / 2 + oneBitmap.width / 2) {
                         onClickListener.onPositionClick(1)
-                    } else if (x > widthValue - oneBitmap.width / 2 && x < widthValue) {
+                    } else if (x > widthValue - oneBitmap.width && x < widthValue) {
                         onClickListener.onPositionClick(2)
                     }
                 }
