@@ -47,7 +47,7 @@ object StringUtils {
      */
     fun formatMoney(value: String, maxDecimals: Int, twoDecimals: Boolean): String {
         val format = DecimalFormat(if (twoDecimals) "0.00" else "0.##", DecimalFormatSymbols(Locale.CHINA))
-        format.maximumFractionDigits = maxOf(2, maxDecimals)
+        format.maximumFractionDigits = maxDecimals
         format.roundingMode = RoundingMode.HALF_UP
         return format.format(value.toDouble())
     }
