@@ -356,7 +356,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
         // When checked, the text is shown in plain form; otherwise it is masked as a password.
         if (isChecked) {
             imageView.setImageResource(R.mipmap.icon_eye_land_open)
-            textView.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            textView.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
         } else {
             imageView.setImageResource(R.mipmap.icon_eye_land_close)
             textView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
