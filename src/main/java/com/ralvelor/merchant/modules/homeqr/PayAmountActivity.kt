@@ -171,6 +171,7 @@ class PayAmountActivity : BaseActivity<ActivityPayAmountBinding, BaseViewModel>(
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (grantResults.isEmpty()) return
         if (Constant.PERMISSION_CODE == requestCode) {
             // Only the first result decides whether the scanner opens.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -183,7 +184,7 @@ class PayAmountActivity : BaseActivity<ActivityPayAmountBinding, BaseViewModel>(
                 // so the only way left is the app's settings page.
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(
                         this,
-                        Constant.permissionx.first()
+                        permissions[0]
                     )
                 ) {
                     ToastUtils.showShort("获取系统相机权限被拒绝,请手动打开!")
