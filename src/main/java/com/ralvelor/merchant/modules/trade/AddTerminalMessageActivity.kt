@@ -302,6 +302,7 @@ import java.io.File
         permissions: Array<String>,
         grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (grantResults.isEmpty()) return
         if (requestCode == Constant.PERMISSION_CODE) {
             if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 // A denial with no rationale to show sends the user to this app's system settings
