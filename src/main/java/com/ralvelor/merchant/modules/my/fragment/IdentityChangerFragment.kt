@@ -286,11 +286,10 @@ class IdentityChangerFragment : BaseFragment<FragmentIdentityBinding, IdentityVi
             for (i in 0 until size) {
                 // Only the first denied permission is handled, then the method returns.
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
-                    // Rationale is checked against the first permission of permission2, whatever
-                    // was denied. When it is false, the user is sent to the app settings page to
-                    // grant access by hand.
+                    // Rationale is checked for the permission that was denied. When it is false,
+                    // the user is sent to the app settings page to grant access by hand.
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(
-                            requireActivity(), Constant.permission2.first()
+                            requireActivity(), permissions[i]
                         )
                     ) {
                         if (permissions[i] == Constant.permission2[0]) {
