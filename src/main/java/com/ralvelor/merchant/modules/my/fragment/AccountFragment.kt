@@ -57,13 +57,15 @@ class AccountFragment : BaseFragment<FragmentAccountBinding, AccountViewModel>()
                     it.first().length
                 ) + "@" + it.last()
             }
-        } else {
-            // Needs at least 11 characters, e.g. "13812345678" gives "138****5678"; characters
-            // past the eleventh are dropped.
+        } else if (userBean.account.length >= 11) {
+            // At least 11 characters, e.g. "13812345678" gives "138****5678"; characters past
+            // the eleventh are dropped. Shorter accounts are shown as they are.
             userBean.account.substring(0, 3) + "****" + userBean.account.substring(
                 7,
                 11
             )
+        } else {
+            userBean.account
         }
         accountList.add(KeyValuesModel("会员账号", memberAccount))
         // Same masking as the phone-style account above; values shorter than 11 characters are shown as they are.

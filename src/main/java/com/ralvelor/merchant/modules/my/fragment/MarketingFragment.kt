@@ -61,8 +61,8 @@ class MarketingFragment : BaseFragment<FragmentMarketingBinding, MarketingViewMo
             }
             list.add(KeyValuesModel("会员账号", account))
             var mobile = it.mobile
-            // Same 11-character requirement as the account. Shorter numbers throw.
-            mobile = mobile.substring(0, 3) + "****" + mobile.substring(7, 11)
+            // Same 11-character rule as the account; shorter numbers are shown as they are.
+            if (mobile.length >= 11) mobile = mobile.substring(0, 3) + "****" + mobile.substring(7, 11)
             list.add(KeyValuesModel("手机号", mobile))
         }
         binding.recyclerView.adapter = AccountAdapter(R.layout.item_account, list)
