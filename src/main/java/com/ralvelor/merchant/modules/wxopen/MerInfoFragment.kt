@@ -82,9 +82,9 @@ class MerInfoFragment : BaseFragment<FragmentMerInfoBinding, PerfectInfoViewMode
                 binding.tvTime.text =
                     "${wxInfo.orgExpiryDate.substring(2, 12)}至${AppUtil.getShowStr(wxInfo.orgExpiryDate)}"
             }
-            // Images whose name contains "pdf" are neither shown nor sent to upPic, so leftImgData
-            // stays empty and Next asks for the licence photo.
-            if (!wxInfo.image.contains("pdf")) {
+            // Missing images and those whose name contains "pdf" are neither shown nor sent to
+            // upPic, so leftImgData stays empty and Next asks for the licence photo.
+            if (!wxInfo.image.isNullOrEmpty() && !wxInfo.image.contains("pdf")) {
                 leftImg = Constant.MY_MESSAGE_IMAGE_URL + wxInfo.image
                 Glide.with(this).load(Constant.MY_MESSAGE_IMAGE_URL + wxInfo.image)
                     .apply(RequestOptions.bitmapTransform(RoundedCorners(10)))
