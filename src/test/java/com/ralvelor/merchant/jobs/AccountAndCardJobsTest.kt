@@ -136,6 +136,8 @@ class AccountAndCardJobsTest {
         assertEquals(View.GONE, cash.visibility)
         assertEquals(yuan(balance.marketing), text(marketing, R.id.tv_count_money))
         assertEquals(yuan(balance.marketing), text(marketing, R.id.tv_cash_true_amount))
+        marketing.findViewById<View>(R.id.iv_show_data).performClick()
+        assertEquals("****", text(marketing, R.id.tv_cash_freeze_amount))
     }
 
     @Test
@@ -167,7 +169,7 @@ class AccountAndCardJobsTest {
         assertEquals("提现金额大于可提现金额", toast())
 
         repeat(5) { AppRun.tap(withdraw, "删除") }
-        type(withdraw, "10")
+        type(withdraw, "10.")
         AppRun.tap(withdraw, "确定")
         AppRun.waitFor("the pay-password dialog") { AppRun.dialog() != null }
         type(withdraw, "000000")

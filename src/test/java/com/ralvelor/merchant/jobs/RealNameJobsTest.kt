@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubserver.Sms
 
 /**
@@ -81,6 +82,13 @@ class RealNameJobsTest {
         val wizard = wizard("13800000022", "Bank1234", 1)
         val bank = wizard.bindBankFragment
         assertEquals("绑定银行卡", text(wizard, R.id.tvTitle))
+        // everything filled in but the card photo
+        bank.binding.etMemberNo.setText("6222020200334455667")
+        bank.binding.etYzm.setText("123456")
+        bank.binding.ivSelectSmall.performClick()
+        Devices.press(bank.binding.btCommit)
+        assertEquals("请上传银行卡图片!", ShadowToast.getTextOfLatestToast())
+        bank.binding.ivSelectSmall.performClick()
         AppRun.tap(wizard, "获取验证码")
         AppRun.awaitToast("请上传银行卡图片!")
 

@@ -214,7 +214,11 @@ class SignInJobsTest {
         AppRun.tap(register, "注册")
         AppRun.waitFor("the refusal") { toast() == "验证码错误或已失效" }
         AppRun.type(register, R.id.et_code, code)
-        AppRun.tap(register, "注册")
+        // the number is edited while the sign-up is on its way: the registered one gets the password
+        Devices.beforeTheServerAnswers {
+            AppRun.tap(register, "注册")
+            AppRun.type(register, R.id.et_register_phone, "13900008007")
+        }
 
         val passwords = AppRun.nextOf(PasswordSettingActivity::class.java)
         AppRun.type(passwords, R.id.et_default_login_password, "Shop98765")

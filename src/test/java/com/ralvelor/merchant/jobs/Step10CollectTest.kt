@@ -161,6 +161,9 @@ class Step10CollectTest {
         assertEquals("收款金额不能大于5000", ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(app).peekNextStartedActivity())
 
+        scan(screen, "12", "")
+        assertTrue("照片中未识别到二维码/条形码" in AppRun.texts(AppRun.dialog()!!.window!!.decorView))
+        AppRun.tap(screen, "确定")
         scan(screen, "12", "3112345678901234")
         assertTrue("照片中未识别到二维码/条形码" in AppRun.texts(AppRun.dialog()!!.window!!.decorView))
         assertEquals(null, shadowOf(app).peekNextStartedActivity())
