@@ -46,10 +46,10 @@ import java.util.Locale
 import stubserver.Sms
 
 /**
- * Jobs of Step 11 from the app's start, against the server replacement, as the seeded merchant
- * 周琳 (13811000001, M11000001), whom only these tests use: the balances, withdrawals with the pay
- * password and with SMS confirmation, the settlement type, bank cards, rates, quotas, the
- * four-element limit raise and the magnetic-stripe card check.
+ * Balances, withdrawals and cards from the app's start, against the server replacement, as the
+ * seeded merchant 周琳 (13811000001, M11000001), whom only these tests use: the balances, withdrawals
+ * with the pay password and with SMS confirmation, the settlement type, bank cards, rates, quotas,
+ * the four-element limit raise and the magnetic-stripe card check.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountAndCardJobsTest {

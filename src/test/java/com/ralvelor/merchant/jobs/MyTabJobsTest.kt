@@ -32,10 +32,10 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 45-47, reached from the My tab: the AI service switch, about us and the policy pages, and
+ * Reached from the My tab: the AI service switch, about us and the policy pages, and
  * the tab's header and rows; from the app's start against the server replacement. Members
  * 13800001301 (verified; only these tests switch its AI service) and 13800001302 (not verified)
- * are seeded for Step 13's tests.
+ * are seeded for these tests.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

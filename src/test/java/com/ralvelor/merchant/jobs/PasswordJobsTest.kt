@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.Sms
 
 /**
- * Jobs 7-11: passwords and the security question, from the app's start against the server
+ * Passwords and the security question, from the app's start against the server
  * replacement, and the messages their screens show for a harmless mistake. Each job has its own
  * seeded member (13800000901-905), whose passwords and question only these tests change.
  */
@@ -78,24 +78,24 @@ class PasswordJobsTest {
     }
 
     @Test
-    fun job7ResetsAForgottenLoginPasswordThenSignsIn() {
+    fun resetsAForgottenLoginPasswordThenSignsIn() {
         AppRun.tap(openLogin(), "忘记密码")
 
         val account = AppRun.nextOf(ForgetLoginPasswordActivity::class.java)
-        AppRun.show(account, "job7-1-account")
+        AppRun.show(account, "reset-login-password-1-account")
         AppRun.type(account, R.id.login_account, "13800000901")
         AppRun.tap(account, "下一步")
         val sms = awaitNext(ForgetPayPasswordActivity::class.java)
-        AppRun.show(sms, "job7-2-sms")
+        AppRun.show(sms, "reset-login-password-2-sms")
         AppRun.tap(sms, "获取验证码")
         AppRun.waitFor("the SMS code") { ShadowToast.getTextOfLatestToast() == "验证码已发送，请注意查收" }
-        AppRun.show(sms, "job7-3-sent")
+        AppRun.show(sms, "reset-login-password-3-sent")
         AppRun.type(sms, R.id.et_reset_yzm, ServerHarness.smsCode("13800000901", Sms.MEMBER)!!)
         AppRun.type(sms, R.id.et_result, "王丽")
         AppRun.tap(sms, "下一步")
 
         val reset = awaitNext(ResetLoginPasswordActivity::class.java)
-        AppRun.show(reset, "job7-4-new-password")
+        AppRun.show(reset, "reset-login-password-4-new-password")
         AppRun.type(reset, R.id.et_password, "short")
         AppRun.type(reset, R.id.et_confirm_password, "short")
         AppRun.tap(reset, "确定")
@@ -113,12 +113,12 @@ class PasswordJobsTest {
     }
 
     @Test
-    fun job8ResetsAForgottenPayPassword() {
+    fun resetsAForgottenPayPassword() {
         val settings = openSettings("13800000902", "PayReset123")
         AppRun.tap(settings, "忘记支付密码")
         val sms = AppRun.nextOf(ForgetPayPasswordActivity::class.java)
         AppRun.waitFor("the account") { AppRun.shows(sms, "安全密保问题    您的出生地是") }
-        AppRun.show(sms, "job8-1-sms")
+        AppRun.show(sms, "reset-pay-password-1-sms")
         AppRun.tap(sms, "获取验证码")
         AppRun.waitFor("the SMS code") { ShadowToast.getTextOfLatestToast() == "验证码已发送，请注意查收" }
         AppRun.type(sms, R.id.et_reset_yzm, ServerHarness.smsCode("13800000902", Sms.MEMBER)!!)
@@ -126,7 +126,7 @@ class PasswordJobsTest {
         AppRun.tap(sms, "下一步")
 
         val reset = awaitNext(ResetLoginPasswordActivity::class.java)
-        AppRun.show(reset, "job8-2-new-pay-password")
+        AppRun.show(reset, "reset-pay-password-2-new-pay-password")
         AppRun.type(reset, R.id.et_password, "2468")
         AppRun.type(reset, R.id.et_confirm_password, "2468")
         AppRun.tap(reset, "确定")
@@ -141,11 +141,11 @@ class PasswordJobsTest {
     }
 
     @Test
-    fun job9ChangesTheLoginPasswordThenSignsInWithIt() {
+    fun changesTheLoginPasswordThenSignsInWithIt() {
         val settings = openSettings("13800000903", "Change1234")
         AppRun.tap(settings, "修改登录密码")
         val change = AppRun.nextOf(UpdateLoginPasswordActivity::class.java)
-        AppRun.show(change, "job9-1-change")
+        AppRun.show(change, "change-login-password-1-change")
         AppRun.type(change, R.id.et_old, "Change1234")
         AppRun.type(change, R.id.et_new, "Changed5678")
         AppRun.type(change, R.id.et_confirm_new, "Changed5678")
@@ -159,11 +159,11 @@ class PasswordJobsTest {
     }
 
     @Test
-    fun job10ChangesThePayPassword() {
+    fun changesThePayPassword() {
         val settings = openSettings("13800000904", "PayChange123")
         AppRun.tap(settings, "修改支付密码")
         val change = AppRun.nextOf(UpdatePayPasswordActivity::class.java)
-        AppRun.show(change, "job10-1-change")
+        AppRun.show(change, "change-pay-password-1-change")
         AppRun.type(change, R.id.et_old, "904904")
         AppRun.type(change, R.id.et_new, "409409")
         AppRun.type(change, R.id.et_confirm_new, "409409")
@@ -174,7 +174,7 @@ class PasswordJobsTest {
     }
 
     @Test
-    fun job11ChangesTheSecurityQuestionAndAnswer() {
+    fun changesTheSecurityQuestionAndAnswer() {
         val settings = openSettings("13800000905", "Question123")
         AppRun.tap(settings, "修改密保问题")
         val change = AppRun.nextOf(UpdateSecrueActivity::class.java)
@@ -182,10 +182,10 @@ class PasswordJobsTest {
         AppRun.type(change, R.id.et_default_result, "刘洋")
         change.findViewById<View>(R.id.ll_setting_secret)!!.performClick()
         AppRun.idle()
-        AppRun.show(change, "job11-1-questions")
+        AppRun.show(change, "security-question-1-questions")
         chooseInList("您最喜欢的动物是?")
         AppRun.type(change, R.id.et_values, "猫")
-        AppRun.show(change, "job11-2-change")
+        AppRun.show(change, "security-question-2-change")
         AppRun.tap(change, "确定")
         AppRun.waitFor("the change") { change.isFinishing }
         assertEquals("修改安全密保成功", ShadowToast.getTextOfLatestToast())

@@ -37,9 +37,9 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.Sms
 
 /**
- * Step 8's jobs from the app's start against the server replacement: first launch, sign-in by SMS
- * code and by password, silent re-login, the forced first password, sign-up, log out, closing the
- * account, the version check, the important notice and the customer-service phone.
+ * Signing in and out from the app's start against the server replacement: first launch, sign-in by
+ * SMS code and by password, silent re-login, the forced first password, sign-up, log out, closing
+ * the account, the version check, the important notice and the customer-service phone.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * Job 44, opening the merchant's WeChat account, from the app's start against the server
+ * Opening the merchant's WeChat account, from the app's start against the server
  * replacement: the application's state, the contact, merchant and company forms with their
  * uploads and the date dialog, the submission, the end screen and revoking; and the message each
  * form shows for a harmless mistake. Member 13800001301 is seeded for this test alone (a small

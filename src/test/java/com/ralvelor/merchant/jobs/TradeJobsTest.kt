@@ -28,14 +28,14 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Step 10, jobs 19-22: the trade list with its date filter and paging, the details of each
- * channel and a trade's receipt photos for merchant 13800000001, whose twelve seeded trades lie
- * between 2024-05-08 and 2024-05-12; the account statement for 13800000006, whose two seeded ledger
- * entries lie on 2024-05-20.
+ * The trade list with its date filter and paging, the details of each channel and a trade's
+ * receipt photos for merchant 13800000001, whose twelve seeded trades lie between 2024-05-08 and
+ * 2024-05-12; the account statement for 13800000006, whose two seeded ledger entries lie on
+ * 2024-05-20.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class Step10TradeTest {
+class TradeJobsTest {
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
@@ -90,7 +90,7 @@ class Step10TradeTest {
     fun theTradeListShowsTheChosenDaysPageByPage() {
         val trades = tradesOfMay()
         val rows = list(trades)
-        AppRun.show(trades, "job19-trades")
+        AppRun.show(trades, "trades")
         assertTrue("12" in AppRun.texts(trades.window.decorView))
         assertEquals(10, rows.adapter!!.itemCount)
 
@@ -119,7 +119,7 @@ class Step10TradeTest {
             "P202405110900000006" to listOf("交易类型" to "退货", "交易状态" to "交易成功"))
         for ((orderNo, rows) in expected) {
             val detail = open(trades, orderNo)
-            AppRun.show(trades, "job20-$orderNo")
+            AppRun.show(trades, "trade-$orderNo")
             val shown = detail.binding.adapter!!.data.associate { it["label"] to it["value"] }
             for (row in rows) assertEquals(orderNo, row.second, shown[row.first])
             // the refund's short form has no fee rows
@@ -162,13 +162,13 @@ class Step10TradeTest {
         val uploaded = receipts().filterKeys { it != folder + "receipt.png" }.values.single()
         assertTrue(File("stubs/server/files/camera/receipt-signed.png").readBytes().contentEquals(uploaded.bytes))
         AppRun.advance(1_000)
-        AppRun.show(trades, "job21-receipts")
+        AppRun.show(trades, "receipts")
 
         // the new receipt opens in the preview, whose delete removes it
         tile(2).performClick()
         val preview = AppRun.next()!!
         AppRun.advance(1_000)
-        AppRun.show(preview, "job21-preview")
+        AppRun.show(preview, "receipt-preview")
         preview.findViewById<View>(com.luck.picture.lib.R.id.ps_iv_delete)!!.performClick()
         AppRun.waitFor("the receipt deleted") { detail.gridViewCreamAdapter?.count == 2 }
         assertEquals(setOf(folder + "receipt.png"), receipts().keys)
@@ -191,7 +191,7 @@ class Step10TradeTest {
         }
         pick(5, 20)
         AppRun.waitFor("the entries of 2024-05-20") { "微信收款" in shown() }
-        AppRun.show(statement, "job22-statement")
+        AppRun.show(statement, "statement")
         assertEquals(listOf("账务查询", "2024/05/20", "支出", "200.00", "提现至中国工商银行(6667)", "2024/05/20\n18:02:45",
             "收入", "500.00", "微信收款", "2024/05/20\n09:30:12"), shown())
 

@@ -25,10 +25,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Step 10, jobs 17 and 18: the home banner, and the notifications with their unread mark. */
+/** The home banner, and the notifications with their unread mark. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class Step10HomeTest {
+class HomeJobsTest {
     private fun home(mobile: String, password: String): MainActivity {
         val main = AppRun.signIn(mobile, password)
         AppRun.tap(main, "首页")
@@ -50,7 +50,7 @@ class Step10HomeTest {
         }
         val page = pages.layoutManager!!.findViewByPosition(banner.currentItem) as ImageView
         AppRun.waitFor("the picture") { page.drawable != null }
-        AppRun.show(main, "job17-banner")
+        AppRun.show(main, "home-banner")
 
         page.performClick()
         val browser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -68,7 +68,7 @@ class Step10HomeTest {
         (dot.parent as View).performClick()
         val list = AppRun.nextOf(NotificationActivity::class.java)
         AppRun.waitFor("the notifications") { list.adapter != null }
-        AppRun.show(list, "job18-notifications")
+        AppRun.show(list, "notifications")
         assertEquals(listOf("费率优惠", "系统维护通知"), list.adapter!!.data.map { it.head })
         val rows = list.findViewById<RecyclerView>(R.id.recycler_view)!!
         fun mark(row: Int): Drawable = rows.getChildAt(row).findViewById<ImageView>(R.id.iv_is_status).drawable

@@ -37,13 +37,13 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Step 10, jobs 23 and 24: the collection QR code (refreshed at the stored interval for a small
- * merchant, saved to the gallery by the enterprise merchant 13800000101), and collecting by
- * scanning the customer's pay code (13800000101; the rules are at the top of TradeRoutes).
+ * The collection QR code (refreshed at the stored interval for a small merchant, saved to the
+ * gallery by the enterprise merchant 13800000101), and collecting by scanning the customer's pay
+ * code (13800000101; the rules are at the top of TradeRoutes).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class Step10CollectTest {
+class CollectJobsTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     private fun home(mobile: String, password: String): MainActivity {
@@ -80,7 +80,7 @@ class Step10CollectTest {
             val first = shownCode(screen)
             assertTrue(first, first.startsWith(Constant.BASE_URL + "pay/833000000000001/"))
             AppRun.advance(28_000)
-            AppRun.show(screen, "job23-code")
+            AppRun.show(screen, "collection-code")
             assertTrue("2 秒后刷新" in AppRun.texts(screen.window.decorView))
             assertEquals(first, shownCode(screen))
 
@@ -99,7 +99,7 @@ class Step10CollectTest {
         AppRun.tap(main, "收款码")
         val screen = AppRun.nextOf(QrcodeActivity::class.java)
         AppRun.waitFor("the code") { screen.findViewById<ImageView>(R.id.iv_qrcode)!!.drawable != null }
-        AppRun.show(screen, "job23-save")
+        AppRun.show(screen, "collection-code-saved")
 
         AppRun.tap(screen, "保存到相册")
         AppRun.waitFor("the picture saved") { ShadowToast.getTextOfLatestToast().startsWith("图片保存") }
@@ -132,7 +132,7 @@ class Step10CollectTest {
         val paying = AppRun.nextOf(PayingActivity::class.java)
         AppRun.waitFor("the pending reply") { paying.transOrderNo.isNotEmpty() }
         AppRun.advance(1_000)
-        AppRun.show(paying, "job24-paying")
+        AppRun.show(paying, "payment-paying")
         val trade = ServerHarness.server.state.member("M10000101").trades.single { it.authCode == "134567890123456788" }
         assertEquals("paying", trade.status)
 
@@ -140,14 +140,14 @@ class Step10CollectTest {
         AppRun.advance(14_000)
         AppRun.waitFor("the result") { paying.isFinishing }
         val result = AppRun.nextOf(PayStateActivity::class.java)
-        AppRun.show(result, "job24-paid")
+        AppRun.show(result, "payment-paid")
         assertEquals("payed", trade.status)
         assertTrue("支付成功" in AppRun.texts(result.window.decorView))
 
         AppRun.tap(result, "查看交易")
         val details = AppRun.nextOf(TradeActivity::class.java)
         AppRun.waitFor("the trade") { trade.transOrderNo in AppRun.texts(details.window.decorView) }
-        AppRun.show(details, "job24-trade")
+        AppRun.show(details, "payment-trade")
         assertTrue(AppRun.texts(details.window.decorView).containsAll(listOf("1200.50", "微信收款", "交易成功")))
     }
 
@@ -176,7 +176,7 @@ class Step10CollectTest {
         AppRun.advance(15_000)
         AppRun.waitFor("the result") { shadowOf(app).peekNextStartedActivity() != null }
         val result = AppRun.nextOf(PayStateActivity::class.java)
-        AppRun.show(result, "job24-cancelled")
+        AppRun.show(result, "payment-cancelled")
         assertTrue(AppRun.texts(result.window.decorView).containsAll(listOf("支付失败", "顾客取消支付")))
         assertNotEquals("payed", ServerHarness.server.state.member("M10000101").trades.single { it.authCode == "284567890123456781" }.status)
     }
