@@ -29,8 +29,6 @@ import com.ralvelor.merchant.utils.GlideEngine
 import com.ralvelor.merchant.utils.ImageFileCompressEngine
 import com.wzq.mvvmsmart.utils.ToastUtils
 import java.io.File
-import java.util.regex.Matcher
-import java.util.regex.Pattern
 
 /**
  * 客户简称变更页面
@@ -186,17 +184,6 @@ class NameChangeActivity:BaseActivity<ActivityNameChangeBinding,NameChangeViewMo
     }
 
 
-
-    /**
-     * 判断客户名称是否是中文
-     */
-    private fun isChineseText(input: String): Boolean {
-        // The whole string must be CJK unified ideographs in U+4E00 to U+9FA5, so one digit,
-        // letter or space makes it fail.
-        val pattern: Pattern = Pattern.compile("^[\\u4e00-\\u9fa5]+\$")
-        val matcher: Matcher = pattern.matcher(input)
-        return matcher.matches()
-    }
 
     override fun onItemClick(positon: Int) {
         if (positon==0){
