@@ -130,7 +130,7 @@ class SignInJobsTest {
         AppRun.waitFor("signing in") { login.isFinishing }
         assertEquals("登录成功", toast())
         assertEquals(state.rsa.publicKey(), SharedPreferencesUtils.getLoginPassword(main))
-        assertEquals("Merchant123", SharedPreferencesUtils.getLoginConfirmPassword(main))
+        assertEquals("", SharedPreferencesUtils.getLoginConfirmPassword(main))
         assertTrue(AppRun.screen(main).contains("138****0001 | 已实名 | 会员编号： | M10000001"))
     }
 
@@ -147,6 +147,20 @@ class SignInJobsTest {
         assertEquals("登录成功", toast())
         assertNotEquals(before, SharedPreferencesUtils.getSessionID(main))
         assertTrue(System.currentTimeMillis() - SharedPreferencesUtils.getLoginTime(main) < 60_000)
+    }
+
+    @Test
+    fun aPasswordUserIsSignedInAgainAfterTenHoursByTheLastLoginTime() {
+        val main = AppRun.signIn("13800000006", "Shop1234")
+        val before = SharedPreferencesUtils.getSessionID(main)
+        SharedPreferencesUtils.saveLoginInfo(main, SharedPreferencesUtils.getLoginInfo(main), SharedPreferencesUtils.getLoginPassword(main),
+            SharedPreferencesUtils.getLoginConfirmPassword(main), System.currentTimeMillis() - 11 * 3600_000L)
+
+        relaunch(main)
+        val login = AppRun.nextOf(LoginActivity::class.java)
+        AppRun.waitFor("the silent login") { login.isFinishing }
+        assertEquals("登录成功", toast())
+        assertNotEquals(before, SharedPreferencesUtils.getSessionID(main))
     }
 
     @Test
@@ -237,6 +251,7 @@ class SignInJobsTest {
         AppRun.nextOf(BindBankActivity::class.java)
         assertEquals("注册成功", toast())
         assertEquals(mobile, App.userBean.mobile)
+        assertEquals("", SharedPreferencesUtils.getLoginConfirmPassword(main))
         val created = member(mobile)
         assertEquals("Shop98765", created.loginPassword)
         assertEquals("135246", created.payPassword)

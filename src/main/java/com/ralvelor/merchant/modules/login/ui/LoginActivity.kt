@@ -317,7 +317,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                             this,
                             viewModel.userName.value!!,
                             pubKey,
-                            viewModel.password.value,
+                            "",
                             Date().time
                         )
                     } else {

@@ -132,7 +132,7 @@ class PasswordSettingActivity : BaseActivity<ActivitySettingPasswordBinding, Set
                 )
                 val accountString = Gson().toJson(account)
                 SharedPreferencesUtils.saveLoginUsername(this, accountString)
-                SharedPreferencesUtils.saveLoginInfo(this, phone, pubKey, viewModel.loginNewPassword.value, Date().time)
+                SharedPreferencesUtils.saveLoginInfo(this, phone, pubKey, "", Date().time)
                 SharedPreferencesUtils.saveAccountMob(this, account.account, account.mobile)
                 this.sendBroadcast(Intent().setAction(Constant.LOGIN_MESSAGE))
                 val bundle = Bundle()
